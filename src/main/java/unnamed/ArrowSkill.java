@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ArrowSkill extends Monster {
+   /**
+    * The forward offset per variant, also passed as a size argument to the bullet. The variant
+    * must be 0 to 3.
+    */
+   private static final byte[] arrowOffsets = new byte[]{32, 36, 46, 46};
+
+   public ArrowSkill(GameState g, int tier, int spawnX, int type, int flags) {
+      super(g, tier, spawnX, type, flags);
+   }
+
+   public final void performAction(int timing) {
+      switch (this.state) {
+         case 2:
+            if (timing == 0) {
+               // The glow and the later ZhanjiEffect appear only for bosses. The shot fires at
+               // timing 3 for every variant.
+               if (this.isBoss()) {
+                  this.y = 6;
+                  this.game.root.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+               }
+            } else if (timing == 3) {
+               // Direction 2 mirrors the offset to the left; any other direction fires to the
+               // right.
+               int dirOffset = this.direction == 2 ? -arrowOffsets[this.variant] : arrowOffsets[this.variant];
+               ActorBullet proj = new ActorBullet(this, this.getX() + dirOffset, this.getY(), this.x + 20, arrowOffsets[this.variant], this.getBodyHeight(), 20, this.reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0);
+               this.onCollide(proj);
+               if (this.isBoss()) {
+                  this.owner.addChild(new ZhanjiEffect(this, this.getX() + dirOffset, this.getY() - 10, this.direction));
+               }
+            }
+            break;
+      }
+   }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class AssistSkillSprite extends ActorGroup {
+
+    private boolean keyLeft;
+    private boolean keyRight;
+    private boolean keyFire;
+
+    private int cooldown3;
+
+    public AssistSkillSprite(Actor owner){
+        super(owner, "fuzhujineng2.xma");
+        setAnimation(0);
+        this.cooldown3 = 100;
+    }
+
+    public final void setInputs(boolean left, boolean right, boolean fire) {
+        keyLeft = left;
+        keyRight = right;
+        keyFire = fire;
+        // Starts at -1, so one key pressed picks animation 0 and three pick 2. With no key pressed
+        // the animation is left unchanged.
+        int activeCount = -1;
+        if (this.keyLeft) {
+            ++activeCount;
+        }
+
+        if (this.keyRight) {
+            ++activeCount;
+        }
+
+        if (this.keyFire) {
+            ++activeCount;
+        }
+
+        if (activeCount >= 0) {
+            this.setAnimation(activeCount);
+        }
+    }
+
+    public final void update() {
+        super.update();
+        // Every 100 ticks heals the owner by a percentage of max HP taken from item slot 7.
+        if (keyRight) {
+            // The cooldown counts from 100 down to -1 only while right is held, so heals land
+            // every 102 ticks.
+            if (cooldown3 < 0) {
+                cooldown3 = 100;
+                // An empty slot still resets the cooldown, without healing.
+                if (GameSave.getItemSlot(7).count > 0) {
+                    // A slot value of 10 with max HP 500 heals 50.
+                    long amount = MathUtil.proportion(GameSave.getItemSlot(7).getValue(0), 100L, owner3.getMaxHp());
+                    owner3.heal(amount);
+                    return;
+                }
+            }
+            else --cooldown3;
+        }
+    }
+
+    public final boolean isVisible() {
+        return !this.keyLeft && !this.keyRight && !this.keyFire ? false : true;
+    }
+
+    public final void restartAnimation() {
+        this.setFrame(0);
+    }
+
+    public final boolean onHit(Actor host) {
+        return false;
+    }
+}

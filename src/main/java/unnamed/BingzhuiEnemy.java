@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Moves 16 pixels per update in state 1 and removes itself once travel reaches 160, which takes 10
+ * updates moving right.
+ */
+public final class BingzhuiEnemy extends ActorGroup
+{
+
+    private int travel;
+
+    public BingzhuiEnemy(Actor source, int spawnX, int spawnY, int skillMeta, int direction)
+    {
+        super(source, "bingzhui.xma");
+        setPosition(spawnX, spawnY);
+        x = skillMeta;
+        setDirection(direction);
+    }
+
+    public final void update()
+    {
+        super.update();
+        switch (state)
+        {
+            case 0:
+            default:
+                break;
+            case 1:
+                int dx = 16;
+                // Direction 0 moves right by 16 pixels. Any other direction moves left.
+                if (direction == 0)
+                {
+                    dx = 16;
+                } else
+                {
+                    dx = -16;
+                }
+                travel += dx;
+                setPosition(getX() + dx, getY());
+                if (travel >= 160)
+                {
+                    setFlagC(false);
+                } else
+                {
+                    // Damage comes from item slot 4's skill level, which is read again on every
+                    // update.
+                    short skillLevel = GameSave.getItemSlot(4).getValue(0);
+                    applyToMembers(getProjectileFactory().create(getX(), getY(), x, 15, 8, 20, 0L, getProjectileFactory().getDamageFor(skillLevel), 0L, 4, 0, 0, 0));
+                }
+                break;
+        }
+    }
+
+    public final void paint(TranslatedGraphics g)
+    {
+        super.paint(g);
+        switch (state)
+        {
+            case 0:
+                g.fillArc(getX() - 12, getY() - 6, 24, 12, 0, 360);
+                break;
+        }
+    }
+
+    public final void restartAnimation()
+    {
+        switch (state)
+        {
+            case 0:
+                setPosition(getX(), getY());
+                setFrameSet(1);
+                break;
+            case 1:
+                int dx = 16;
+                if (direction == 0)
+                {
+                    dx = 16;
+                } else
+                {
+                    dx = -16;
+                }
+                // Restarting state 1 also moves one step, without adding to travel.
+                setPosition(getX() + dx, getY());
+                setFrameIndex(0);
+                break;
+        }
+    }
+
+    /**
+     * A hit applies effect 2 and drops the target from the group, so it is struck only once.
+     */
+    public final boolean onHit(Actor source)
+    {
+        source.attachEffect(2);
+        removeMember(source);
+        return false;
+    }
+}

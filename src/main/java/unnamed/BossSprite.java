@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class BossSprite extends ActorGroup
+{
+
+    private int remaining;
+
+    public BossSprite(Actor owner, int remaining)
+    {
+        super(owner, "zhangxinlei.xma");
+        // Spawns within 64 pixels horizontally and 24 vertically of the owner. x gains 122.
+        setPosition(owner.getX() + MathUtil.randomRange(-64, 64),
+                owner.getY() + MathUtil.randomRange(-24, 24));
+        x += 122;
+        this.remaining = remaining;
+        setFrameSet(0);
+    }
+
+    public final void onEvent(int action)
+    {
+        // Each event 3 spawns a copy with one fewer remaining, so a chain of at most `remaining`
+        // extra copies.
+        if (action == 3 && remaining > 0)
+        {
+            remaining--;
+            BossSprite copy = new BossSprite(owner, remaining);
+            layer.addChild(copy);
+        }
+        if (action == 5)
+        {
+            getScene().setCounter(4, 1);
+        }
+        if (action >= 5 && action >= 7)
+        {
+            short skillLevel = GameSave.getItemSlot(8).getValue(0);
+            // x - 92 is the constructor's original x plus 30, after the added 122.
+            applyToMembers(getProjectileFactory().create(getX(), getY(),
+                    x - 92, 70, 12, 30, 0L, 0L,
+                    getProjectileFactory().getDamageFor(skillLevel),
+                    8,
+                    8, 4, 0));
+        }
+    }
+
+    public final boolean onHit(Actor source)
+    {
+        source.attachEffect(0);
+        removeMember(source);
+        return false;
+    }
+}

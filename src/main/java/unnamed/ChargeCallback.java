@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Continues a chained charge after each paid step, then moves on to the next unready region.
+ */
+public final class ChargeCallback implements CommandHandler
+{
+
+    private final PaymentManager owner;
+
+    public ChargeCallback(PaymentManager manager)
+    {
+        owner = manager;
+    }
+
+    public final void onAction(ResourceLoader sprite, String command, int amount)
+    {
+        // The first character is the provider just used. The remaining characters are providers
+        // still to try.
+        StringBuffer sb = new StringBuffer(command);
+        sb.deleteCharAt(0);
+        PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex + amount);
+        System.out.println((new StringBuffer()).append("Cũng cần phải trả tiền:").append(PayConfig.getInstance().selectedIndex).toString());
+        // Once the credited total covers the price posX, the surplus carries over. For example, 6
+        // credited against a price of 4 leaves 2. The region then leaves the saved queue.
+        if (PayConfig.getInstance().selectedIndex >= sprite.posX)
+        {
+            PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex - sprite.posX);
+            sprite.markReady();
+            PayConfig.getInstance().regions.removeElement(sprite);
+            PayConfig.getInstance().saveRegions();
+            ResourceLoader nextSprite;
+            if ((nextSprite = PaymentManager.findPending()) != null)
+            {
+                owner.startPayment(PaymentManager.getCallback(owner), nextSprite);
+            }
+        } else if (sb.length() == 0)
+        {
+            sprite.markPending();
+            ResourceLoader nextSprite;
+            if ((nextSprite = PaymentManager.findPending()) != null)
+            {
+                owner.startPayment(PaymentManager.getCallback(owner), nextSprite);
+            }
+        } else
+        {
+            owner.payByType(PaymentManager.getCallback(owner), sprite, sb.toString());
+        }
+    }
+}

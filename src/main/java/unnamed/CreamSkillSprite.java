@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CreamSkillSprite extends XmaSprite {
+
+    public CreamSkillSprite(Actor owner){
+        super(owner, "Cream.xma");
+        this.setAnimation(0);
+        this.setPosition(owner.getX(), owner.getY());
+    }
+
+    public final void restartAnimation() {
+        this.setFrame(0);
+    }
+
+    public final boolean isVisible() {
+        // Visibility follows the owner.
+        return this.owner3.isVisible();
+    }
+
+    public final boolean isFlagC() {
+        // True only while both this sprite and its owner report true.
+        return !super.isFlagC() || !this.owner3.isFlagC() ? false : true;
+    }
+}

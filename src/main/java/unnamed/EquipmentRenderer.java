@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class EquipmentRenderer extends Entity {
+	public Equipment equipment;
+	
+	public EquipmentRenderer(Equipment itemGlow) {
+		this.equipment = itemGlow;
+	}
+	
+	/**
+	 * Draws only the equipment name at this entity's position.
+	 */
+	public final void paint(TranslatedGraphics g) {
+		equipment.drawName(g, getX(), getY(), 6);
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Vector;
+
+public final class FireSkill extends ActorGroup {
+   public FireSkill(Actor parent, Vector effects, int tier, int boundX) {
+      super(parent, "huoyan.xma", effects);
+      this.setPosition(tier, boundX);
+   }
+
+   public final void performAction(int timing) {
+      // All work happens at timing 3; every other timing does nothing.
+      if (timing == 3) {
+         this.getScene().setCounter(3, 1);
+         // The damage source is the first value of item slot 1, converted through getDamageFor.
+         short i = GameSave.getItemSlot(1).getSlotValue(0);
+         RangedHitbox hitbox = this.getLevel().createProjectile(this.getX(), this.getY(), this.x + 32, 16, 8, 32, this.getLevel().getDamageFor(i), 0L, 0L, 8, 4, 2, 0);
+         this.applyToMembers(hitbox);
+      }
+
+   }
+
+   public final boolean onHit(Actor target) {
+      // Every hit makes the target call shootProjectile(1).
+      target.shootProjectile(1);
+      return false;
+   }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import game.GameMain$1;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+
+/**
+ * The single instance is created when the class loads and is reached through getInstance.
+ */
+public final class GameEngine implements ImageHolder, Runnable {
+    private static GameEngine instance = new GameEngine();
+    public long frameMillis = 50L;
+    public GameMain$1 host = null;
+    private boolean paused = false;
+    public Canvas canvas;
+    private OrbitSprite currentScreen = null;
+    private Thread loopThread = null;
+    private int offsetX;
+    private int offsetY;
+    private boolean suspended = false;
+    private long keysPressed;
+    private long keysHeld;
+    private int lastKey;
+    private int lastAction;
+
+    public static final GameEngine getInstance() {
+        return instance;
+    }
+
+    /**
+     * A press sets both masks. keysPressed lasts until the next dispatch, so a tap released before
+     * the frame still registers once. keysHeld lasts until onKeyUp.
+     */
+    public final void onKeyDown(int keyMask) {
+        this.keysHeld |= (long) keyMask;
+        this.keysPressed |= (long) keyMask;
+    }
+
+    public final void onKeyUp(int keyMask) {
+        this.keysHeld &= (long) (~keyMask);
+    }
+
+    public final void start(GameMain$1 host) {
+        this.host = host;
+        this.onKeyDown(this.host.createScreen());
+        Display.getDisplay(host.getMidlet()).setCurrent(this.canvas = new GameEngine$1(this, this.host.getFlags(), this.host.getWidth(), this.host.getHeight()));
+        this.loopThread = new Thread(this);
+        this.loopThread.start();
+    }
+
+    /**
+     * The old screen is left, emptied, and the resource caches dropped before the new screen is
+     * sized and entered. Any error is swallowed, and currentScreen then keeps its previous value.
+     */
+    public final void setScreen(OrbitSprite screen) {
+        try {
+            if (this.currentScreen != null) {
+                this.currentScreen.onLeave();
+                this.currentScreen.clearChildren();
+                ResourceCache.clearCaches();
+            }
+
+            if (screen != null) {
+                screen.setBounds(0, 0, this.getWidth(), this.getHeight());
+                screen.onEnter();
+            }
+
+            this.currentScreen = screen;
+        } catch (OutOfMemoryError e) {
+        } catch (Exception e) {
+        }
+
+    }
+
+    public final int getWidth() {
+        return this.host.getWidth();
+    }
+
+    public final int getHeight() {
+        return this.host.getHeight();
+    }
+
+    /**
+     * Runs until stop(). While suspended it only yields. Each frame takes at least frameMillis, 50
+     * ms by default, or about 20 frames a second. An exception ends only that frame. After the
+     * loop the screen is torn down and the MIDlet destroyed.
+     */
+    public final void run() {
+        while (!this.paused) {
+            if (this.suspended) {
+                Thread.yield();
+            } else {
+                try {
+                    long frameStart = System.currentTimeMillis();
+                    this.dispatchKeys();
+                    this.updateScreen();
+                    if (this.canvas != null) {
+                        this.canvas.repaint();
+                        this.canvas.serviceRepaints();
+                    }
+
+                    // busy-wait until the frame time has passed
+                    while (System.currentTimeMillis() - frameStart < this.frameMillis) {
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        this.setScreen((OrbitSprite) null);
+        this.loopThread = null;
+        this.host.getMidlet().notifyDestroyed();
+    }
+
+    /**
+     * Each mask is sent as type 1 if pressed since the last frame, and as type 2 every frame while
+     * held. The leading 0 mask never matches. Pressed keys are cleared even when there is no
+     * screen.
+     */
+    private void dispatchKeys() {
+        if (this.currentScreen != null) {
+            for (int i = 0; i < GameEngine$2.keyBitMasks.length; ++i) {
+                if ((this.keysPressed & GameEngine$2.keyBitMasks[i]) != 0L) {
+                    this.currentScreen.handleKey(1, GameEngine$2.keyBitMasks[i]);
+                }
+
+                if ((this.keysHeld & GameEngine$2.keyBitMasks[i]) != 0L) {
+                    this.currentScreen.handleKey(2, GameEngine$2.keyBitMasks[i]);
+                }
+            }
+
+            this.lastKey = -1;
+            this.lastAction = -1;
+        }
+
+        this.keysPressed = 0L;
+    }
+
+    private void updateScreen() {
+        if (this.currentScreen != null) {
+            this.currentScreen.update();
+        }
+
+    }
+
+    public final void stop() {
+        this.paused = true;
+    }
+
+    private void unpause() {
+        if (this.suspended) {
+            this.suspended = false;
+        }
+    }
+
+    public final void onShow() {
+        this.unpause();
+    }
+
+    public final void onHide() {
+        this.pauseGame();
+    }
+
+    /**
+     * Keys are cleared so none stay held after the canvas returns. The screen is told only once
+     * per suspension.
+     */
+    private void pauseGame() {
+        if (!this.suspended) {
+            this.keysHeld = 0L;
+            this.keysPressed = 0L;
+            this.suspended = true;
+            if (this.currentScreen != null) {
+                this.currentScreen.onPause();
+            }
+        }
+    }
+
+    /**
+     * The clear covers a fixed 240 by 320 area whatever the host size. When
+     * TextOptions.shadowEnabled is set, total, free and used heap are drawn in red.
+     */
+    public final void render(TranslatedGraphics graphics) {
+        if (this.currentScreen != null) {
+            graphics.setColor(0);
+            graphics.fillRect(0, 0, 240, 320);
+            this.currentScreen.paint(graphics);
+            if (TextOptions.shadowEnabled) {
+                graphics.setColor(16711680);
+                graphics.drawText((new StringBuffer("A = ")).append(Runtime.getRuntime().totalMemory()).toString(), 2, 2, 0);
+                graphics.drawText((new StringBuffer("M = ")).append(Runtime.getRuntime().freeMemory()).toString(), 2, 22, 0);
+                graphics.drawText((new StringBuffer("U = ")).append(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()).toString(), 2, 42, 0);
+            }
+
+        }
+    }
+
+    /**
+     * Static accessors used by the canvas.
+     */
+    public static GameMain$1 getHost(GameEngine engine) {
+        return engine.host;
+    }
+
+    public static int getOffsetX(GameEngine engine) {
+        return engine.offsetX;
+    }
+
+    public static int getOffsetY(GameEngine engine) {
+        return engine.offsetY;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class GameScreen$1 extends XmaSprite {
+   public GameScreen$1(Actor owner) {
+      super(owner, "levelup.xma");
+      // Placed once at the owner's position; it does not follow the owner afterwards.
+      this.setPosition(owner.getX(), owner.getY());
+   }
+
+   public final void update() {
+      super.update();
+      // drift upwards one pixel per frame
+      this.movePosition(0, -1);
+   }
+}

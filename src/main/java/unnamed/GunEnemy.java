@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class GunEnemy extends Monster
+{
+
+    private int shotsLeft;
+
+    public GunEnemy(GameState game, int type, int name, int x, int y)
+    {
+        super(game, type, name, x, y);
+    }
+
+    /**
+     * Bosses refill their shot budget on every update2: type 25 gets 1 to 3 shots, other types 3
+     * to 5.
+     */
+    public final void update2()
+    {
+        super.update2();
+        if (isBoss())
+        {
+            if (type == 25)
+            {
+                shotsLeft = MathUtil.randomRange(1, 3);
+            } else
+            {
+                shotsLeft = MathUtil.randomRange(3, 5);
+            }
+        }
+    }
+
+    public final void onCommand(int command)
+    {
+        switch (state)
+        {
+            case 2:
+                if (command == 0)
+                {
+                    if (isBoss())
+                    {
+                        y = 6;
+                        Game.scene.attach(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                    }
+                } else if (command == 1)
+                {
+                    setShake(6, getFlipAngle(), 1);
+                } else if (command == 2)
+                {
+                    // The muzzle sits 25 pixels out on the facing side, negative when direction is
+                    // 2.
+                    int offset = direction == 2 ? -25 : 25;
+                    onCollide(new Projectile(this, getX() + offset, getY(), x + 20, 25, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0));
+                } else if (command == 4 && isBoss() && shotsLeft > 0)
+                {
+                    setFrameIndex(1);
+                    shotsLeft--;
+                }
+                break;
+        }
+    }
+}

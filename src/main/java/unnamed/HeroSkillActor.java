@@ -1,0 +1,64 @@
+package unnamed;
+
+// Monster whose boss variant may repeat its attack animation a limited number of times.
+public final class HeroSkillActor extends Monster {
+
+    private int chargesLeft;
+
+    public HeroSkillActor(GameState state, int arg1, int arg2, int arg3, int arg4) {
+        super(state, arg1, arg2, arg3, arg4);
+    }
+
+    /**
+     * Charges are re-rolled on every call for bosses: type 30 gets randomRange(1, 3), others
+     * randomRange(3, 5).
+     */
+    public final void update2() {
+        super.update2();
+        if (isBoss()) {
+            if (type == 30) {
+                chargesLeft = MathUtil.randomRange(1, 3);
+            }
+            else {
+                chargesLeft = MathUtil.randomRange(3, 5);
+            }
+
+        }
+    }
+
+    public final void onFrameEvent(int frame) {
+        switch (currentAnimation) {
+            case 2:
+                // The loop below never replays frame 0, so the glow and actionState 6 happen once
+                // per attack.
+                if (frame == 0) {
+                    if (isBoss()) {
+                        actionState = 6;
+                        this.state.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+                    }
+                    break;
+                }
+                if (frame == 1) {
+                    this.triggerAction(6, this.getTarget(), 1);
+                    break;
+                }
+                if (frame == 2) {
+                    // Direction 2 puts the hitbox 25 to the left, any other direction 25 to the
+                    // right.
+                    int offset = this.direction == 2 ? -25 : 25;
+                    this.onCollide(
+                            new Projectile(this, this.getX() + offset, this.getY(), this.depth + 20, 25, this.getBodyHeight(),
+                                    20, this.reward, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0)
+                    );
+                    break;
+                }
+                // Jumping back to frame 1 repeats triggerAction and the projectile once per
+                // charge.
+                if (frame == 4 && this.isBoss() && this.chargesLeft > 0) {
+                    this.setFrame(1);
+                    --this.chargesLeft;
+                }
+        }
+
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class IconSprite extends Entity implements SpawnTable
+{
+
+    public IconSprite(int x, int y)
+    {
+        setPosition(x, y);
+    }
+
+    public final void paint(TranslatedGraphics g)
+    {
+        if (isVisible())
+        {
+            // The image holds two 11-pixel frames side by side. Flag D picks the left frame,
+            // otherwise the right.
+            g.drawImageRegion(UiImages.getInstance().pointButton,
+                    (isFlagD() ? 0 : 1) * 11, 0, 11, 11, 0, getX(),
+                    getY(), 20);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+// Sprite group that forwards to its last child and can shake itself with a shrinking offset.
+public class OrbitSprite extends SpriteGroup {
+    private int spinBudget;
+    private int offsetX;
+    private int offsetY;
+    private int spinMode;
+
+    public void resume() throws Exception {
+    }
+
+    public void enter() throws Exception {
+    }
+
+    public boolean canMoveTo(int offsetX, int offsetY) {
+        Entity child;
+        // Movement checks go to the last child while it is active, otherwise to the group itself.
+        if ((child = this.getLastChild()) != null && child.active) {
+            return child.canMoveTo(offsetX, offsetY);
+        } else {
+            return super.canMoveTo(offsetX, offsetY);
+        }
+    }
+
+    /**
+     * Budget is the starting amplitude and counts down; only modes 0 and 1 move anything.
+     */
+    public final void setSpin(int budget, int mode) {
+        spinBudget = budget;
+        spinMode = mode;
+    }
+
+    public final OrbitSprite getScene() {
+        return this;
+    }
+
+    public void leave() {
+    }
+
+    public void pause(){
+    }
+
+    /**
+     * The reported position includes the current shake offset.
+     */
+    public final int getX() {
+        return super.getX() + offsetX;
+    }
+
+    public final int getY() {
+        return super.getY() + offsetY;
+    }
+
+    public final void paint(TranslatedGraphics g) {
+        super.paint(g);
+    }
+
+    // Mode 0 shakes horizontally, mode 1 vertically; the amplitude drops by one per full swing.
+    public final void update() {
+
+        // Example with budget 3 in mode 0, starting at offset 0: -3, 3, -2, 2, -1, 1, then budget
+        // 0 resets the offset.
+        if (spinBudget > 0) {
+            switch (spinMode) {
+                case 0:
+                    if (offsetX < 0) {
+                        offsetX = spinBudget;
+                        -- spinBudget;
+                    }
+                    else offsetX = -spinBudget;
+                    break;
+
+                case 1:
+                    if (offsetY < 0) {
+                        offsetY = spinBudget;
+                        -- spinBudget;
+                    }
+                    else offsetY = -spinBudget;
+                    break;
+            }
+        }
+        else {
+            offsetX = 0;
+            offsetY = 0;
+        }
+
+        Entity child;
+        if ((child = getLastChild()) != null) {
+            // A last child whose isFlagC is false is removed, and nothing else updates this tick.
+            // The group's own update runs only when it has no children.
+            if (!child.isFlagC()) {
+                removeChild(child);
+                return;
+            }
+            child.update();
+        } else
+            super.update();
+    }
+}

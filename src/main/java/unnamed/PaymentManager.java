@@ -1,0 +1,253 @@
+package unnamed;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * Pays for regions. selectedIndex holds the credited balance and posX the price. Each letter of a
+ * provider string picks a channel: 'D', 'B' or 'G'.
+ */
+public final class PaymentManager implements CommandHandler
+{
+
+    private PaymentForm form;
+    private Display display;
+    private LaunchScreen midletHolder = new LaunchScreen();
+    private CommandHandler callback;
+    private boolean checking;
+    private boolean busy;
+    public static MIDlet midlet = null;
+
+    public PaymentManager()
+    {
+        form = new PaymentForm(this);
+    }
+
+    /**
+     * Every region is marked pending, but only a loading region joins the persisted queue. The
+     * queue is saved after each add.
+     */
+    public static void enqueue(ResourceLoader sprite)
+    {
+        sprite.markPending();
+        if (sprite.loading)
+        {
+            PayConfig.getInstance().regions.addElement(sprite);
+            PayConfig.getInstance().saveRegions();
+        }
+    }
+
+    public final void clearPending()
+    {
+        checking = false;
+    }
+
+    public final void setBaseUrl(String baseUrl)
+    {
+        PaySession.baseUrl = baseUrl;
+    }
+
+    public final boolean onDialog(MIDlet midlet, Displayable displayable, int param1, String param2, int mask)
+    {
+        if (busy)
+        {
+        }
+        return true;
+    }
+
+    public final void startPayment(CommandHandler callback, ResourceLoader region)
+    {
+        busy = true;
+        System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
+        // An existing balance is spent first and nothing is sent. For example, a balance of 5 and
+        // a price of 3 leaves 2.
+        if (PayConfig.getInstance().selectedIndex >= region.posX)
+        {
+            PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex - region.posX);
+            region.markReady();
+            return;
+        }
+        // When center.type is not 1, only 'D' is tried, for price minus balance. A loading region
+        // is queued instead.
+        if (PayConfig.getInstance().center.type != 1)
+        {
+            if (!region.loading)
+            {
+                (new SmsSender()).start2(callback, region, String.valueOf('D'), false, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
+                return;
+            } else
+            {
+                enqueue(region);
+                return;
+            }
+        }
+        StringBuffer providers = new StringBuffer(PayConfig.getInstance().apiUrl);
+        String s = (new StringBuffer()).append("Ưu tiên đang:").append(providers.toString()).toString();
+        System.out.println(s);
+        s = (new StringBuffer()).append("Cho dù để hỗ trợ lương mạng:").append(PayConfig.getInstance().isAllowed()).toString();
+        System.out.println(s);
+        s = (new StringBuffer()).append("Cho dù để hỗ trợ thanh toán ngắn thế hệ:").append(PayConfig.getInstance().channel != null).toString();
+        System.out.println(s);
+        // When not allowed, the first 'B' and the first 'G' are removed from the list.
+        if (!PayConfig.getInstance().isAllowed())
+        {
+            int terminalIdx = -1;
+            if ((terminalIdx = providers.toString().indexOf('B')) != -1)
+            {
+                providers.deleteCharAt(terminalIdx);
+            }
+            if ((terminalIdx = providers.toString().indexOf('G')) != -1)
+            {
+                providers.deleteCharAt(terminalIdx);
+            }
+        }
+        if (providers.toString().indexOf('D') != -1)
+        {
+            Channel ch = PayConfig.getInstance().channel;
+            // 'D' stays only if a channel exists and either is in state 3 or the region is not
+            // loading. State 3 also starts loading.
+            if (ch != null && (ch.state == 3 || !region.loading))
+            {
+                if (ch.state == 3)
+                {
+                    region.startLoading();
+                }
+            } else
+            {
+                int terminalIdx = -1;
+                if ((terminalIdx = providers.toString().indexOf('D')) != -1)
+                {
+                    providers.deleteCharAt(terminalIdx);
+                }
+            }
+        }
+        // An empty provider list means the region is queued for later.
+        if (providers.length() > 0)
+        {
+            // Loading is started here only when 'D' is absent from the list.
+            if (providers.toString().indexOf('D') == -1)
+            {
+                if (!region.loading)
+                {
+                    region.startLoading();
+                }
+            }
+            payByType(callback, region, providers.toString());
+        } else
+        {
+            enqueue(region);
+        }
+    }
+
+    /**
+     * Only the first letter selects the channel, and any other letter sends nothing. The amount
+     * asked is price minus balance. providers must be non-empty, or charAt(0) throws.
+     */
+    public final void payByType(CommandHandler callback, ResourceLoader region, String providers)
+    {
+        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.posX - PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
+        System.out.println((new StringBuffer()).append("display=").append(display).toString());
+        if (providers.charAt(0) == 'D')
+        {
+            (new SmsSender()).start2(callback, region, String.valueOf('D'), region.loading, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
+        } else if (providers.charAt(0) == 'B')
+        {
+            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().selectedIndex, providers, display);
+        } else if (providers.charAt(0) == 'G')
+        {
+            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().selectedIndex, providers, display);
+        }
+    }
+
+    public final void setMidlet(MIDlet midlet)
+    {
+        midletHolder.start(midlet);
+    }
+
+    /**
+     * Called after a paid step. It credits param, then either completes the region or tries the
+     * next letter. With no letters left, it shows the form for a non-loading region and queues a
+     * loading one.
+     */
+    public final void onAction(ResourceLoader region, String providers, int param)
+    {
+        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("\u00a0Thành công thanh toán").append(param).toString());
+        StringBuffer sb = new StringBuffer(providers);
+        sb.deleteCharAt(0);
+        PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex + param);
+        if (PayConfig.getInstance().selectedIndex >= region.posX)
+        {
+            PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex - region.posX);
+            region.markReady();
+            return;
+        }
+        if (sb.length() == 0)
+        {
+            if (!region.loading)
+            {
+                // The form is made current only if it is not already showing.
+                if (display.getCurrent() != form)
+                {
+                    display.setCurrent(form);
+                }
+                form.showPaymentPrompt(region);
+            } else
+            {
+                enqueue(region);
+            }
+        } else
+        {
+            payByType(this, region, sb.toString());
+        }
+    }
+
+    /**
+     * Runs only once: the first call sets callback and later calls do nothing. Only the first
+     * unready region is started here, and ChargeCallback chains the rest.
+     */
+    public final void startChargeFlow()
+    {
+        System.out.println("Bắt đầu thanh toán tàu điện ngầm đã được thanh toán");
+        if (callback == null)
+        {
+            callback = new ChargeCallback(this);
+            ResourceLoader region;
+            if ((region = findUnpaid()) != null)
+            {
+                System.out.println((new StringBuffer()).append("Cần phải trích").append(region.posX).append("Nhân dân tệ").toString());
+                startPayment(callback, region);
+            }
+        }
+    }
+
+    /**
+     * Returns the first region in saved-queue order whose ready is false, or null.
+     */
+    private static ResourceLoader findUnpaid()
+    {
+        int i = 0;
+        ResourceLoader region;
+        for (i = 0; i < PayConfig.getInstance().regions.size(); i++)
+        {
+            if (!(region = (ResourceLoader) PayConfig.getInstance().regions.elementAt(i)).ready)
+            {
+                return region;
+            }
+        }
+        return null;
+    }
+
+    public static ResourceLoader findPending()
+    {
+        return findUnpaid();
+    }
+
+    /**
+     * Gives ChargeCallback the same callback instance to pass into later payments.
+     */
+    public static CommandHandler getCallback(PaymentManager manager)
+    {
+        return manager.callback;
+    }
+}

@@ -1,0 +1,874 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+/**
+ * Per-character stats. Derived values are rebuilt by refresh() from the level tables, allocated
+ * points, current gear and the five deck cards.
+ */
+public final class PlayerData
+implements SpawnTable
+{
+
+/**
+ * Row index into STAT_TABLE and GameData.playerTable, so it must be 0 or 1 for STAT_TABLE.
+ */
+public int level;
+
+/**
+ * Capped at 99 by setLevel and levelUp. It drives the point pools rebuilt in resetAllocation.
+ */
+public int experience;
+
+public int bonusExperience;
+
+public int skillPoints;
+
+public int hitPoints;
+
+private int extraSkillPoints;
+
+private int extraHitPoints;
+
+public StageIndex state;
+
+private int[] extraStats;
+
+private int[] baseStats;
+
+private int[] bonusStats;
+
+private int attackTotal;
+
+private int magicTotal;
+
+private int spiritTotal;
+
+private int defenseTotal;
+
+private int attackBase;
+
+private int defenseBase;
+
+private int magicBase;
+
+private int spiritBase;
+
+private int hitBase;
+
+private int evadeBase;
+
+private int attackBonus;
+
+private int magicBonus;
+
+private int spiritBonus;
+
+private int equipBonus;
+
+public int strength;
+
+public int spirit;
+
+public int attack;
+
+public int magicAttack;
+
+private int mpBonus;
+
+private int hpBonus;
+
+public int criticalRate;
+
+private int energy;
+
+private int energyBonus;
+
+private int guard;
+
+private int stamina;
+
+public int evasion;
+
+public long maxHp;
+
+public long maxMp;
+
+public long attackPower;
+
+public long defensePower;
+
+public long hitRate;
+
+public long dodgeRate;
+
+private int focus;
+
+public int defense;
+
+public int agility;
+
+private int baseSpeed;
+
+private int baseLuck;
+
+private long hpValue;
+
+private long mpValue;
+
+private long attackValue;
+
+private long defenseValue;
+
+private long magicValue;
+
+private long spiritValue;
+
+public long maxSp;
+
+public int power;
+
+public static final byte[][] GROWTH_BYTES = {
+{
+0,
+2,
+3,
+4,
+5
+}, {
+1,
+2,
+3,
+4,
+5
+}
+};
+
+public static final byte[][] ELEMENT_TABLE = {
+{
+2,
+1,
+1,
+1,
+1,
+1,
+1,
+1
+}, {
+2,
+1,
+1,
+1,
+1,
+1,
+1,
+1
+}
+};
+
+/**
+ * Indexed [level][stat 0..3][column]. Columns 0..5 feed attackValue, defenseValue, spiritValue,
+ * magicValue, hpValue and mpValue in that order.
+ */
+public static final int[][][] STAT_TABLE = {
+{
+{
+10000,
+0,
+0,
+0,
+0,
+0
+},
+{
+5000,
+0,
+15,
+5,
+0,
+0
+},
+{
+0,
+0,
+0,
+0,
+0,
+0
+},
+{
+0,
+10000,
+0,
+0,
+100000,
+0
+}
+}, {
+{
+0,
+0,
+0,
+0,
+0,
+0
+},
+{
+0,
+0,
+15,
+10,
+0,
+0
+},
+{
+10000,
+0,
+0,
+0,
+0,
+30000
+},
+{
+0,
+10000,
+0,
+0,
+80000,
+0
+}
+}
+};
+
+static
+{
+    String classDescriptions[] = { 
+    "Sword Master, s\u1ee9c m\u1ea1nh l\u00e0 thu\u1ed9c t\u00ednh ch\u00ednh c\u1ee7a m\u00ecnh", "Maya l\u00f4ng m\u00f9a thu v\u1edbi ph\u00e9p thu\u1eadt m\u1ea1nh m\u1ebd, c\u00e1c thu\u1ed9c t\u00ednh ch\u00ednh l\u00e0 tr\u00ed th\u00f4ng minh"
+     };
+}
+
+/**
+ * Stat arrays and state must exist before refresh() runs, because refresh reads both.
+ */
+public PlayerData(int i)
+{
+    extraStats = new int[4];
+    baseStats = new int[4];
+    bonusStats = new int[4];
+    level = i;
+    // Starts at experience 1, which resetAllocation treats as zero earned points.
+    setLevel(1);
+    hitPoints = 0;
+    skillPoints = 0;
+    extraSkillPoints = 0;
+    extraHitPoints = 0;
+    state = new StageIndex(-1);
+    refresh();
+}
+
+/**
+ * Field order and widths must match load(). Bytes and shorts keep only their low 8 or 16 bits.
+ */
+public final void save(DataOutputStream dataoutputstream)
+    throws Exception
+{
+    dataoutputstream.writeByte(level);
+    dataoutputstream.writeByte(experience);
+    dataoutputstream.writeInt(bonusExperience);
+    dataoutputstream.writeShort(skillPoints);
+    dataoutputstream.writeShort(hitPoints);
+    dataoutputstream.writeByte(extraSkillPoints);
+    dataoutputstream.writeByte(extraHitPoints);
+    // Exactly four bytes, read back unsigned, so each allocated stat round-trips only within
+    // 0..255.
+    for(int i = 0; i < extraStats.length; i++)
+        dataoutputstream.writeByte(extraStats[i]);
+
+}
+
+/**
+ * The stage must be set first, because recalcStats reads state.stageData. Base values are computed
+ * before the totals that use them.
+ */
+public final void refresh()
+{
+    state.setStage(GameSave.countCards());
+    recalcBaseStats();
+    recalcStats();
+}
+
+/**
+ * Seeds every total from the stage gear, then adds all five deck cards. The sums are cleared first
+ * so repeated calls do not accumulate.
+ */
+private void recalcStats()
+{
+    Gear e = state.stageData;
+    baseStats[0] = 0;
+    baseStats[1] = 0;
+    baseStats[2] = 0;
+    baseStats[3] = 0;
+    attackTotal = 0;
+    magicTotal = 0;
+    spiritTotal = 0;
+    defenseTotal = 0;
+    attackBase = e.getAttackBonus();
+    defenseBase = e.getDefenseBonus();
+    magicBase = e.getSpeedBonus();
+    spiritBase = e.getMagicBonus();
+    hitBase = e.getRangeBonus();
+    evadeBase = e.getLuckBonus();
+    strength = Gear.getSlotOffset();
+    spirit = Gear.getSlotCount();
+    attack = e.getHealthBonus();
+    magicAttack = e.getArmorBonus();
+    hpBonus = e.getEvadeBonus();
+    mpBonus = e.getCritBonus();
+    criticalRate = e.getBlockBonus();
+    energy = e.getWisdomBonus();
+    energyBonus = e.getStrengthBonus();
+    baseSpeed = e.getResistBonus();
+    // baseLuck is rewritten only for level 1. Otherwise it keeps its previous value, which is why
+    // copy() carries it over.
+    if(level == 1)
+        baseLuck = e.getDamageBonus();
+    attackBonus = e.getHitBonus();
+    magicBonus = e.getSpeedRate();
+    spiritBonus = e.getDodgeBonus();
+    equipBonus = e.getPiercing();
+    defense = e.getTwoHandedFlag();
+    agility = e.getShieldFlag();
+    guard = e.getRegenBonus();
+    stamina = e.getDurability();
+    focus = e.getMoveBonus();
+    evasion = e.getRecoverBonus();
+    for(int i = 0; i < 5; i++)
+    {
+        Equipment g = GameSave.getDeckCard(i);
+        baseStats[0] += g.getSlotBonus(0);
+        baseStats[1] += g.getSlotBonus(1);
+        baseStats[2] += g.getSlotBonus(2);
+        baseStats[3] += g.getSlotBonus(3);
+        attackTotal += g.getBuyPrice();
+        magicTotal += g.getSalePrice();
+        spiritTotal += (int)g.getBuyCost();
+        defenseTotal += (int)g.getSaleCost();
+        attackBase += g.getTotalCraft();
+        defenseBase += g.getTotalForge();
+        magicBase += g.getTotalMagic();
+        spiritBase += g.getTotalTrade();
+        hitBase += g.getTotalTactic();
+        evadeBase += g.getTotalReach();
+        strength += g.getTotalRange();
+        spirit += g.getTotalSpecial();
+        attack += g.getTotalTempo();
+        magicAttack += g.getTotalMorale();
+        hpBonus += g.getTotalLoyalty();
+        mpBonus += g.getTotalMana();
+        criticalRate += g.getTotalFocus();
+        energy += g.getTotalPerception();
+        energyBonus += g.getTotalSkill();
+        baseSpeed += g.getTotalEndurance();
+        if(level == 1)
+            baseLuck += g.getTotalVitality();
+        attackBonus += g.getTotalCourage();
+        magicBonus += g.getTotalCharm();
+        spiritBonus += g.getTotalWisdom();
+        equipBonus += g.getTotalLuck();
+        defense += g.getTotalHealth();
+        agility += g.getTotalStamina();
+        guard += g.getTotalSpeed();
+        stamina += g.getTotalAgility();
+        focus += g.getTotalDefense();
+        evasion += g.getTotalStrength();
+    }
+
+    // With baseSpeed 0, the first two arguments are both 10000.
+    maxHp = MathUtil.proportion(10000 + baseSpeed, 10000L, hpValue);
+    maxMp = MathUtil.proportion(10000 + baseLuck, 10000L, mpValue);
+    attackPower = attackValue + (long)spiritTotal;
+    // The item-slot bonuses apply only to level 0, and only once that slot has a level above 0.
+    if(level == 0 && GameSave.getItemSlot(3).level > 0)
+        attackPower += (long)MathUtil.mulDiv(GameSave.getItemSlot(3).getValue(0), 100, attackTotal);
+    defensePower = defenseValue + (long)defenseTotal;
+    if(level == 0 && GameSave.getItemSlot(4).level > 0)
+        defensePower += (long)MathUtil.mulDiv(GameSave.getItemSlot(4).getValue(0), 100, magicTotal);
+    hitRate = magicValue + (long)guard;
+    dodgeRate = spiritValue + (long)mpBonus;
+    // Stops at the first equipped item with id 6, so a duplicate does not add the slot 6 bonus
+    // twice.
+    boolean flag = false;
+    for(int i = 0; i < 4; i++)
+    {
+        if(GameSave.getEquippedItem(i).id != 6)
+            continue;
+        flag = true;
+        break;
+    }
+
+    if(flag)
+    {
+        hitRate += GameSave.getItemSlot(6).getValue(0) * 100;
+        dodgeRate += GameSave.getItemSlot(6).getValue(1) * 100;
+    }
+    maxSp = 15000 + hpBonus;
+    power = Actor.calcRatio(defensePower);
+}
+
+/**
+ * Refunds every allocation and rebuilds the pools from experience. Per level, 3 skill points and 1
+ * hit point match levelUp. This does not call refresh().
+ */
+public final void resetAllocation()
+{
+    for(int i = 0; i < 4; i++)
+        extraStats[i] = 0;
+
+    for(int i = 0; i < 10; i++)
+        GameSave.getItemSlot(i).reset();
+
+    GameSave.clearEquipment();
+    // Example: experience 10 gives 9 hit points and 27 skill points, before the stored extras are
+    // added.
+    hitPoints = (experience - 1) * 1;
+    skillPoints = (experience - 1) * 3;
+    skillPoints += extraSkillPoints;
+    hitPoints += extraHitPoints;
+}
+
+/**
+ * level is read first because refresh() indexes the tables with it. Experience is clamped to 99.
+ */
+public final void load(DataInputStream datainputstream)
+    throws Exception
+{
+    level = datainputstream.readByte();
+    setLevel(datainputstream.readByte());
+    bonusExperience = datainputstream.readInt();
+    skillPoints = datainputstream.readShort();
+    hitPoints = datainputstream.readShort();
+    extraSkillPoints = datainputstream.readByte();
+    extraHitPoints = datainputstream.readByte();
+    for(int i = 0; i < extraStats.length; i++)
+        extraStats[i] = datainputstream.readUnsignedByte();
+
+    // A fresh StageIndex mirrors the constructor, so refresh() restarts from the current card
+    // count.
+    state = new StageIndex(-1);
+    refresh();
+}
+
+private void recalcBaseStats()
+{
+    bonusStats[0] = 0;
+    bonusStats[1] = 0;
+    bonusStats[2] = 0;
+    bonusStats[3] = 0;
+    // calcStatSum reads baseStats as left by the previous recalcStats, so this call uses the deck
+    // totals from the last recalculation.
+    hpValue = calcBaseHp(level);
+    mpValue = calcBaseMp(level);
+    attackValue = calcGrowthZero(level);
+    defenseValue = calcGrowthOne(level);
+    spiritValue = calcSpeedBonus(level);
+    magicValue = calcGrowthThree(level);
+}
+
+private long calcSpeedBonus(int i)
+{
+    long l = 0L;
+    for(int j = 0; j < 4; j++)
+        l += (long)(calcStatSum(j) * STAT_TABLE[i][j][2]);
+
+    return l;
+}
+
+public final long getAttackBase()
+{
+    return (long)attackBase;
+}
+
+public final long getDefenseBase()
+{
+    return (long)defenseBase;
+}
+
+public final long getMagicBase()
+{
+    return (long)magicBase;
+}
+
+public final long getSpiritBase()
+{
+    return (long)spiritBase;
+}
+
+public final long getHitBase()
+{
+    return (long)hitBase;
+}
+
+public final long getEvadeBase()
+{
+    return (long)evadeBase;
+}
+
+public final long getSpiritTotalRaw()
+{
+    return (long)spiritTotal;
+}
+
+private long calcGrowthThree(int i)
+{
+    long l = 0L;
+    for(int j = 0; j < 4; j++)
+        l += (long)(calcStatSum(j) * STAT_TABLE[i][j][3]);
+
+    return l;
+}
+
+/**
+ * Example for level 0: stat 0 times 10000 plus stat 1 times 5000.
+ */
+private long calcGrowthZero(int i)
+{
+    long l = 0L;
+    for(int j = 0; j < 4; j++)
+        l += (long)(calcStatSum(j) * STAT_TABLE[i][j][0]);
+
+    return l;
+}
+
+private long calcGrowthOne(int i)
+{
+    long l = 0L;
+    for(int j = 0; j < 4; j++)
+        l += (long)(calcStatSum(j) * STAT_TABLE[i][j][1]);
+
+    return l;
+}
+
+/**
+ * The class base HP is scaled by 10000. For level 0 only stat 3 adds to it, at 100000 per point.
+ */
+private long calcBaseHp(int i)
+{
+    long l = 0L;
+    l += (long)(10000 * GameData.playerTable[i].baseHp);
+    for(int j = 0; j < 4; j++)
+        l += (long)(calcStatSum(j) * STAT_TABLE[i][j][4]);
+
+    return l;
+}
+
+private long calcBaseMp(int i)
+{
+    long l = 0L;
+    l += (long)(10000 * GameData.playerTable[i].baseMp);
+    for(int j = 0; j < 4; j++)
+        l += (long)(calcStatSum(j) * STAT_TABLE[i][j][5]);
+
+    return l;
+}
+
+/**
+ * Table base plus allocated points, plus the deck-card sum and bonusStats for the same index.
+ */
+private int calcStatSum(int i)
+{
+    return getStatTotal(i) + getBaseValue(i) + getBonusValue(i);
+}
+
+public final int getBaseValue(int i)
+{
+    return baseStats[i];
+}
+
+public final int getBonusValue(int i)
+{
+    return bonusStats[i];
+}
+
+public final int getStatTotal(int i)
+{
+    return getBaseStat(i) + getExtraStat(i);
+}
+
+private int getBaseStat(int i)
+{
+    return GameData.playerTable[level].baseStats[i];
+}
+
+/**
+ * Stops accruing once experience reaches the 99 cap.
+ */
+public final void addExperience(int i)
+{
+    if(experience < 99)
+        bonusExperience += i;
+}
+
+public final int getExtraStat(int i)
+{
+    return extraStats[i];
+}
+
+/**
+ * Also recorded in extraHitPoints, so resetAllocation gives it back.
+ */
+public final void addExtraHp(int i)
+{
+    hitPoints += i;
+    extraHitPoints += i;
+}
+
+/**
+ * White when equal, red when the first value is larger, green (0x00F000) when smaller.
+ */
+public static int compareColor(long l, long l1)
+{
+    if(l == l1)
+        return 16777215;
+    return l >= l1 ? 0xff0000 : 61440;
+}
+
+/**
+ * The constructor already runs refresh(). The listed fields then overwrite its results before a
+ * second recalculation. skillPoints, hitPoints and the extras keep the constructor's zeros.
+ */
+public final PlayerData copy()
+{
+    PlayerData classProfile = new PlayerData(level);
+    classProfile.experience = experience;
+    classProfile.bonusExperience = bonusExperience;
+    classProfile.extraStats[0] = extraStats[0];
+    classProfile.extraStats[1] = extraStats[1];
+    classProfile.extraStats[2] = extraStats[2];
+    classProfile.extraStats[3] = extraStats[3];
+    classProfile.baseStats[0] = baseStats[0];
+    classProfile.baseStats[1] = baseStats[1];
+    classProfile.baseStats[2] = baseStats[2];
+    classProfile.baseStats[3] = baseStats[3];
+    classProfile.bonusStats[0] = bonusStats[0];
+    classProfile.bonusStats[1] = bonusStats[1];
+    classProfile.bonusStats[2] = bonusStats[2];
+    classProfile.bonusStats[3] = bonusStats[3];
+    classProfile.hpValue = hpValue;
+    classProfile.mpValue = mpValue;
+    classProfile.attackValue = attackValue;
+    classProfile.defenseValue = defenseValue;
+    classProfile.magicValue = magicValue;
+    classProfile.spiritValue = spiritValue;
+    classProfile.baseSpeed = baseSpeed;
+    classProfile.baseLuck = baseLuck;
+    classProfile.attackTotal = attackTotal;
+    classProfile.magicTotal = magicTotal;
+    classProfile.spiritTotal = spiritTotal;
+    classProfile.defenseTotal = defenseTotal;
+    classProfile.attackBase = attackBase;
+    classProfile.defenseBase = defenseBase;
+    classProfile.magicBase = magicBase;
+    classProfile.spiritBase = spiritBase;
+    classProfile.hitBase = hitBase;
+    classProfile.evadeBase = evadeBase;
+    classProfile.attackBonus = attackBonus;
+    classProfile.magicBonus = magicBonus;
+    classProfile.spiritBonus = spiritBonus;
+    classProfile.equipBonus = equipBonus;
+    classProfile.strength = strength;
+    classProfile.spirit = spirit;
+    classProfile.attack = attack;
+    classProfile.magicAttack = magicAttack;
+    classProfile.mpBonus = mpBonus;
+    classProfile.criticalRate = criticalRate;
+    classProfile.defense = defense;
+    classProfile.agility = agility;
+    classProfile.energy = energy;
+    classProfile.energyBonus = energyBonus;
+    classProfile.guard = guard;
+    classProfile.stamina = stamina;
+    classProfile.focus = focus;
+    classProfile.evasion = evasion;
+    classProfile.power = power;
+    classProfile.recalcBaseStats();
+    classProfile.recalcStats();
+    return classProfile;
+}
+
+/**
+ * Refuses when the stat is already at 500 or more. The cap is checked before adding, so 499 plus 5
+ * ends at 504.
+ */
+public final boolean tryAllocate(int i, int j)
+{
+    if(getStatTotal(i) >= 500)
+        return false;
+    if(skillPoints >= j)
+    {
+        skillPoints -= j;
+        extraStats[i] += j;
+        return true;
+    } else
+    {
+        return false;
+    }
+}
+
+/**
+ * Clamps the upper end only.
+ */
+private void setLevel(int i)
+{
+    experience = MathUtil.min(99, i);
+}
+
+public final void levelUp()
+{
+    if(experience < 99)
+    {
+        experience++;
+        skillPoints += 3;
+        hitPoints++;
+    }
+}
+
+public final long getEnergy()
+{
+    return (long)energy;
+}
+
+public final int getClassLevel()
+{
+    return GameSave.xpThreshold(experience);
+}
+
+public final long getStamina()
+{
+    return (long)stamina;
+}
+
+public final int getAttackTotal()
+{
+    return getBaseAttack() + getExtraAttack();
+}
+
+public final int getMagicTotal()
+{
+    return getBaseMagic() + getExtraMagic();
+}
+
+public final int getDefenseTotal()
+{
+    return getBaseDefense() + getExtraDefense();
+}
+
+public final int getSpiritTotal()
+{
+    return getBaseSpirit() + getExtraSpirit();
+}
+
+private int getBaseAttack()
+{
+    return GameData.playerTable[level].baseStats[0];
+}
+
+private int getBaseMagic()
+{
+    return GameData.playerTable[level].baseStats[1];
+}
+
+private int getBaseDefense()
+{
+    return GameData.playerTable[level].baseStats[2];
+}
+
+private int getBaseSpirit()
+{
+    return GameData.playerTable[level].baseStats[3];
+}
+
+private int getExtraAttack()
+{
+    return extraStats[0];
+}
+
+private int getExtraMagic()
+{
+    return extraStats[1];
+}
+
+private int getExtraDefense()
+{
+    return extraStats[2];
+}
+
+private int getExtraSpirit()
+{
+    return extraStats[3];
+}
+
+/**
+ * All three getters add the same equipBonus.
+ */
+public final long getMaxHp()
+{
+    return attackBonus + equipBonus;
+}
+
+public final long getMaxMp()
+{
+    return magicBonus + equipBonus;
+}
+
+public final long getMaxSp()
+{
+    return spiritBonus + equipBonus;
+}
+
+public final int getFullAttack()
+{
+    return getAttackTotal() + getBaseAttackStat();
+}
+
+/**
+ * Table base for stat 1, without allocated points, plus the deck sum for stat 1.
+ */
+public final int getFullDefense()
+{
+    return getBaseMagic() + getBaseMagicStat();
+}
+
+/**
+ * Defense total plus the deck sum for stat 2.
+ */
+public final int getFullMagic()
+{
+    return getDefenseTotal() + getBaseDefenseStat();
+}
+
+public final int getFullSpirit()
+{
+    return getSpiritTotal() + getBaseSpiritStat();
+}
+
+private int getBaseAttackStat()
+{
+    return baseStats[0];
+}
+
+private int getBaseMagicStat()
+{
+    return baseStats[1];
+}
+
+private int getBaseDefenseStat()
+{
+    return baseStats[2];
+}
+
+private int getBaseSpiritStat()
+{
+    return baseStats[3];
+}
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+public class SelectList extends SpriteGroup
+{
+
+	public int index;
+	public boolean wrap;
+
+	/**
+	 * Changes only while isFlagD() holds. onChange fires only on a real change, with the old index
+	 * then the new. Bounds are not checked.
+	 */
+	public final void setIndex(int i)
+	{
+		if (isFlagD())
+		{
+			int j = index;
+			index = i;
+			if (index != j)
+				onChange(j, index);
+		}
+	}
+
+	/**
+	 * With no children this does nothing. At the last child it wraps to 0 only when wrap is set.
+	 */
+	public final void next()
+	{
+		if (getChildCount() > 0)
+			if (index < getChildCount() - 1)
+			{
+				setIndex(index + 1);
+			} else
+			if (wrap)
+				setIndex(0);
+	}
+
+	public final void previous()
+	{
+		if (getChildCount() > 0)
+			if (index > 0)
+			{
+				setIndex(index - 1);
+			} else
+			if (wrap)
+				setIndex(getChildCount() - 1);
+	}
+
+	public void onChange(int i, int j)
+	{
+	}
+
+	public void onSelect(String s)
+	{
+	}
+
+	/**
+	 * Only code 1 for i is handled. Other i values still return by flag.
+	 */
+	public boolean canMoveTo(int i, int j)
+	{
+		switch (i)
+		{
+		case 1: // '\001'
+			switch (j)
+			{
+			case 1: // '\001'
+			case 2048: // '\u0800'
+				previous();
+				break;
+
+			case 2: // '\002'
+			case 131072:
+				next();
+				break;
+
+			case 16: // '\020'
+			case 32: // ' '
+			case 16384: // '\u4000'
+				// Select is ignored on an empty list.
+				if (getChildCount() > 0 && isFlagD())
+					onSelect(getChild(index).toString());
+				break;
+			}
+			break;
+		}
+		// Returns false while isFlagD() holds.
+		if(isFlagD())return false;
+		return true;
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface SpawnTable extends GameConstants {
+   /**
+    * Twelve pairs of byte values, shared as a constant by every class that implements this
+    * interface.
+    */
+   byte[][] spawnPoints = new byte [][] {
+	      new byte[]{(byte)30, (byte)29},
+	      new byte[]{(byte)37, (byte)26},
+	      new byte[]{(byte)31, (byte)34},
+	      new byte[]{(byte)30, (byte)35},
+	      new byte[]{(byte)34, (byte)38},
+	      new byte[]{(byte)46, (byte)39},
+	      new byte[]{(byte)42, (byte)43},
+	      new byte[]{(byte)46, (byte)28},
+	      new byte[]{(byte)37, (byte)32},
+	      new byte[]{(byte)26, (byte)22},
+	      new byte[]{(byte)63, (byte)42},
+	      new byte[]{(byte)46, (byte)42},
+   };
+
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+public final class UnitSprite extends Monster
+{
+
+private int shots;
+
+public UnitSprite(GameState i, int j, int k, int l, int i1)
+{
+    super(i, j, k, l, i1);
+}
+
+/**
+ * The burst count is rerolled after the base update. Type 36 gets the smaller range.
+ */
+public final void update2()
+{
+    super.update2();
+    if(type == 36)
+        shots = MathUtil.randomRange(1, 3);
+    else
+        shots = MathUtil.randomRange(3, 5);
+}
+
+public final void onEvent(int i)
+{
+    // Only aiState 2 reacts. The event code i picks the attack frame action.
+    switch(aiState)
+    {
+    case 2: // '\002'
+        switch(type)
+        {
+        default:
+            break;
+
+        case 12: // '\f'
+        case 13: // '\r'
+            if(i == 3)
+            {
+                // For these types, any facing other than 0 places the ray 56 px to the left.
+                owner.addChild(new LightRayEffect(this, getX() + (facing != 0 ? -56 : 56), getY(), 52, facing, 6, attackPower));
+                return;
+            }
+            break;
+
+        case 14: // '\016'
+            if(i == 3)
+            {
+                // For type 14, only facing 2 places the shot on the left side.
+                int j = facing != 2 ? 32 : -32;
+                onCollide(new Projectile(this, getX() + j, getY(), x + 20, 32, getBodyHeight(), 20, attackPower, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0));
+                return;
+            }
+            break;
+
+        case 36: // '$'
+        case 41: // ')'
+            if(i == 0)
+            {
+                y = 6;
+                world.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                return;
+            }
+            if(i == 3)
+            {
+                owner.addChild(new LightRayEffect(this, getX() + (facing != 0 ? -56 : 56), getY(), 52, facing, 10, attackPower));
+                return;
+            }
+            // Each event 4 fires one shot until the burst count from update2 runs out. Further
+            // events 4 do nothing.
+            if(i == 4)
+            {
+                if(shots > 0)
+                {
+                    fireShot(1);
+                    shots--;
+                    return;
+                }
+                break;
+            }
+            break;
+
+        // Type 38 shares the glow and burst handling, and adds a skill cast on event 1 and a close
+        // projectile on event 2.
+        case 38: // '&'
+            if(i == 0)
+            {
+                y = 6;
+                world.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                return;
+            }
+            if(i == 1)
+            {
+                castSkill(6, getTarget(), 1);
+                return;
+            }
+            if(i == 2)
+            {
+                int k = facing != 2 ? 25 : -25;
+                onCollide(new Projectile(this, getX() + k, getY(), x + 20, 25, getBodyHeight(), 20, attackPower, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0));
+                return;
+            }
+            if(i == 4)
+            {
+                if(shots > 0)
+                {
+                    fireShot(1);
+                    shots--;
+                    return;
+                }
+                break;
+            }
+            break;
+        }
+        break;
+    }
+}
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Like UpgradePanel, but previews one level ahead and shows the cost and success chance.
+ */
+public final class UpgradeDialog extends HudIcon {
+	private FloatingText chanceLabel;
+	public UpgradeDialog(Equipment Equipment, int dataUid, int xid) {
+		super(Equipment, dataUid, xid);
+		// Placed once from dataUid and xid: caption width plus 45 to the right, one font line plus
+		// 17 down.
+		this.chanceLabel = FloatingText.create(Equipment.getHalfLevel(), 36, UpgradeFonts.font.stringWidth("Tăng cường chi phí:") + dataUid + 45, xid + 17 + UpgradeFonts.font.getHeight(), 0);
+	}
+	
+	public final void setRenderer(Equipment Equipment) {
+		super.setRenderer(Equipment);
+		// Refreshes the label for the new equipment; the constructor is the only other place its
+		// text is set.
+		this.chanceLabel.setText(String.valueOf(Equipment.getHalfLevel()));
+	}
+	
+	public final void paint(TranslatedGraphics Graphics) {
+		if(this.equipment.isEmpty()) {
+			return;
+		}
+
+		int x = getX();
+		int y = getY();
+		if(equipment.catalog) {
+			Graphics.drawOutlinedText("Không có thể tăng cường", x + 24, y + 20, 20, 363699, 16777215);
+		} else {
+			this.equipment.drawAt(Graphics, x, y);
+			this.equipment.drawLabel(Graphics, x + 24, y + 10, 6);
+
+			int levelkey = this.equipment.upgradeLevel;
+			// At the last index of upgradeCosts only the cannot-continue text is drawn.
+			int nextlevelkey = Equipment.upgradeCosts.length - 1;
+
+			if(levelkey < nextlevelkey) {
+				HeroModel hero = GameSave.getCurrentProfile().hero;
+				Gear gear = hero.gear;
+
+				int xi = 0;
+				if(gear.kind >= 0) {
+					if(this.equipment.getKind() == 0) {
+						xi = gear.getWeight();
+					} else {
+						xi = gear.getCriticalRate();
+					}
+				}
+
+				Equipment.drawCostLabel(Graphics, x + 24, y + 20);
+				// The gold icon sits after the caption with its bottom at y + 40.
+				Graphics.drawImage(UiImages.getInstance().gold, UpgradeFonts.font.stringWidth("Tăng cường chi phí:") + x + 25, y - UiImages.getInstance().gold.getHeight() + 2 + 38, 0);
+				this.chanceLabel.paint(Graphics);
+				// Cost is in hundredths of a percent: 1234 shows as 12.34%.
+				Graphics.drawOutlinedText("Xác suất thành công:" + String.valueOf(equipment.getUpgradeCost() / 100) + "." + String.valueOf(equipment.getUpgradeCost() % 100) + "%", x + 24, y + 40, 20, 363699, 16777215);
+				Graphics.drawOutlinedText("Đánh giá" + this.equipment.upgradeLevel + " → " + (this.equipment.upgradeLevel + 1), x + 24, y + 60, 20, 363699, 16777215);
+
+				Graphics.drawOutlinedText(equipment.getTypeName() + " " + (equipment.getCostAt(xi) / 10000L) + " → " + equipment.costAt(xi, equipment.upgradeLevel + 1) / 10000L, x + 24, y + 80, 20, 363699, 16777215);
+
+			} else {
+				Graphics.drawOutlinedText("Không thể tiếp tục tăng cường", x + 24, y + 20, 20, 363699, 16777215);
+			}
+		}
+	}
+}

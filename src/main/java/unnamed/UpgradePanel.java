@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Previews the equipment at level 20 against its current level.
+ */
+public final class UpgradePanel extends HudIcon {
+	
+	public UpgradePanel(Equipment itemGlow, int dataUid, int xid) {
+		super(itemGlow, dataUid, xid);
+	}
+	
+	public final void paint(TranslatedGraphics g) {
+		if(equipment.isEmpty()) {
+			return;
+		}
+
+		int x = getX();
+		int y = getY();
+		if(equipment.catalog) {
+			g.drawOutlinedText("Không có thể tăng cường", x + 24, y + 20, 20, 363699, 16777215);
+		} else {
+			equipment.drawAt(g, x, y);
+			equipment.drawLabel(g, x + 24, y + 10, 6);
+
+			int levelkey = equipment.upgradeLevel;
+			// The last index of upgradeCosts is the top level; only items below it get a preview.
+			int nextlevelkey = Equipment.upgradeCosts.length - 1;
+			
+			if(levelkey < nextlevelkey) {
+				HeroModel hero = GameSave.getCurrentProfile().hero;
+				Gear gear = hero.gear;
+				
+				
+				// Stays 0 when the hero's gear kind is negative; kind 0 equipment uses gear
+				// weight, others its critical rate.
+				int xi = 0;
+				if(gear.kind >= 0) {
+					if(equipment.getKind() == 0) {
+						xi = gear.getWeight();
+					} else {
+						xi = gear.getCriticalRate();
+					}
+				}
+				
+				g.drawOutlinedText("Đánh giá" + equipment.upgradeLevel + " → " + 20, x + 24, y + 60, 20, 363699, 16777215);
+
+				// Long division by 10000 truncates: 123456 becomes 12.
+				g.drawOutlinedText(equipment.getTypeName() + " " + (equipment.getCostAt(xi) / 10000L) + " → " + equipment.costAt(xi, 20) / 10000L, x + 24, y + 80, 20, 363699, 16777215);
+				
+			} else {
+				g.drawOutlinedText("Không thể tiếp tục tăng cường", x + 24, y + 20, 20, 363699, 16777215);
+			}
+		}
+	}
+}

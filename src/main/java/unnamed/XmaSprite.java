@@ -1,0 +1,33 @@
+package unnamed;
+
+public class XmaSprite extends Actor2 {
+
+    public Actor owner3;
+
+    public XmaSprite(Actor owner, String imagePath, int x, int y, int depth, int frameSetId, int dir) {
+        super(owner.state, imagePath);
+        this.setPosition(x, y);
+        this.owner3 = owner;
+        this.depth = depth;
+        this.setAnimation(frameSetId);
+        this.setDirection(dir);
+    }
+
+    public XmaSprite(Actor owner, String imagePath, int frameSetId, int dir) {
+        super(owner.state, imagePath);
+        this.owner3 = owner;
+        this.setAnimation(frameSetId);
+        this.setDirection(dir);
+    }
+
+    public XmaSprite(Actor owner, String imagePath) {
+        // Uses animation 0 and direction 0. Position and depth are not set here, so callers set
+        // them.
+        this(owner, imagePath, 0, 0);
+    }
+
+    public void restartAnimation() {
+        // Here restarting only clears flagC; several subclasses override it to rewind to frame 0.
+        this.setFlagC(false);
+    }
+}
