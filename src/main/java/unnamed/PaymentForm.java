@@ -11,7 +11,8 @@ import javax.microedition.lcdui.Form;
 public final class PaymentForm extends Form implements CommandListener
 {
 
-    private Command backCommand;
+    // Never null: MicroEmulator's removeCommand throws on null.
+    private Command backCommand = new Command("Trở về Game", 3, 1);
     private ResourceLoader pending;
     private PaymentManager manager;
     private int mode;

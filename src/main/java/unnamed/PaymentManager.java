@@ -25,13 +25,13 @@ public final class PaymentManager implements CommandHandler
     }
 
     /**
-     * Every region is marked pending, but only a loading region joins the persisted queue. The
-     * queue is saved after each add.
+     * Every region is marked pending, but only a loading region joins the persisted queue, once.
+     * The queue is saved after each add.
      */
     public static void enqueue(ResourceLoader sprite)
     {
         sprite.markPending();
-        if (sprite.loading)
+        if (sprite.loading && !PayConfig.getInstance().regions.contains(sprite))
         {
             PayConfig.getInstance().regions.addElement(sprite);
             PayConfig.getInstance().saveRegions();
@@ -53,7 +53,24 @@ public final class PaymentManager implements CommandHandler
         if (busy)
         {
         }
-        return true;
+        setMidlet(midlet);
+        // The price asked is param1 yuan for billing point mask. The senders answer on their own
+        // threads, and a failed non-deferred charge waits on the prompt form until the user goes
+        // back, so this waits until the charge is over.
+        ResourceLoader region = new ResourceLoader(param1, mask);
+        startPayment(this, region);
+        while (!region.ready)
+        {
+            try
+            {
+                Thread.sleep(100);
+            } catch (InterruptedException e)
+            {
+                return false;
+            }
+        }
+        display.setCurrent(displayable);
+        return region.visible;
     }
 
     public final void startPayment(CommandHandler callback, ResourceLoader region)
@@ -105,11 +122,11 @@ public final class PaymentManager implements CommandHandler
         if (providers.toString().indexOf('D') != -1)
         {
             Channel ch = PayConfig.getInstance().channel;
-            // 'D' stays only if a channel exists and either is in state 3 or the region is not
-            // loading. State 3 also starts loading.
-            if (ch != null && (ch.state == 3 || !region.loading))
+            // 'D' stays only if a channel exists and either is exempt (type 3) or the region is not
+            // loading. Exempt type 3 also starts loading.
+            if (ch != null && (ch.exemptType == 3 || !region.loading))
             {
-                if (ch.state == 3)
+                if (ch.exemptType == 3)
                 {
                     region.startLoading();
                 }
@@ -163,6 +180,12 @@ public final class PaymentManager implements CommandHandler
     public final void setMidlet(MIDlet midlet)
     {
         midletHolder.start(midlet);
+        display = Display.getDisplay(midlet);
+    }
+
+    public final void exit(MIDlet midlet)
+    {
+        midlet.notifyDestroyed();
     }
 
     /**

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+/**
+ * A billing channel of the config. Read and written in the same field order; strings are escaped
+ * as PayConfig does.
+ */
+public final class Channel {
+
+	/** Tên kênh. */
+	public String name;
+
+	/** Region codes this channel serves; PayConfig.findChannel looks the center's region up here. */
+	public String regions;
+
+	/** Carrier code, compared with ServiceCenter.operator. */
+	public int operator;
+
+	/** 3 = the SMS goes out with no prompt, so a deferred charge may use it at start. */
+	public int exemptType;
+
+	public Channel(DataInputStream dis) throws IOException {
+		name = ResourceLoader.unescape(dis.readUTF());
+		regions = ResourceLoader.unescape(dis.readUTF());
+		operator = dis.readInt();
+		exemptType = dis.readInt();
+	}
+
+	public void write(DataOutputStream dos) throws IOException {
+		dos.writeUTF(ResourceLoader.escape(name));
+		dos.writeUTF(ResourceLoader.escape(regions));
+		dos.writeInt(operator);
+		dos.writeInt(exemptType);
+	}
+}

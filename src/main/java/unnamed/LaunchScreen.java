@@ -1,0 +1,13 @@
+package unnamed;
+
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * Holds the running MIDlet for the payment part.
+ */
+public final class LaunchScreen {
+
+	public void start(MIDlet midlet) {
+		PaymentManager.midlet = midlet;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.microedition.lcdui.Display;
+
+/**
+ * Stand-in for network billing ('B'/'G' providers): a WAP/HTTP charge through a billing server.
+ * No server is contacted; every charge answers unpaid (0 yuan) with the provider string unchanged.
+ */
+public final class PaySession
+{
+
+    /** Resource path set by PaymentManager.setBaseUrl. */
+    public static String baseUrl;
+
+    public final void start(CommandHandler callback, ResourceLoader region, int amount, String providers, Display display)
+    {
+        callback.onAction(region, providers, 0);
+    }
+}
