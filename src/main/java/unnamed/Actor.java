@@ -26,10 +26,10 @@ public class Actor extends Actor2 {
 
     public Actor(GameState g, String typeId) {
         super(g, typeId);
-        xuanyunSprite.animation.getFrameCount();
+        xuanyunSprite.animation.load();
         bingdongSprite = new AnimatedSprite(
             ResourceCache.getAnimation("bingdong.xma"));
-        bingdongSprite.animation.getFrameCount();
+        bingdongSprite.animation.load();
     }
 
     /**
@@ -42,7 +42,7 @@ public class Actor extends Actor2 {
         HitEffect hit = new HitEffect(this, type,
             getX() + MathUtil.randomRange(-hw, hw),
             getY() + MathUtil.randomRange(-hh, hh) - getHeightOffset());
-        game.effects.attach(hit);
+        owner2.effectLayer.addChild(hit);
     }
 
     public long getScale() {
@@ -53,14 +53,14 @@ public class Actor extends Actor2 {
      * Idle only with no stun, no cooldown2 and standing on the ground.
      */
     public boolean isIdle() {
-        if (stunTime <= 0 && cooldown2 <= 0 && altitude <= 0) {
+        if (stunTime <= 0 && cooldown2 <= 0 && hoverHeight <= 0) {
             return true;
         }
         return false;
     }
 
     public final boolean canAct() {
-        if (isIdle() && (state == 0 || state == 1)) {
+        if (isIdle() && (frameSet == 0 || frameSet == 1)) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public class Actor extends Actor2 {
 
     public void update2() {
         if (canAct()) {
-            setState(2);
+            setFrameSet(2);
         }
     }
 
@@ -85,10 +85,10 @@ public class Actor extends Actor2 {
      * The clamp applies only when attached to an owner, since the bounds come from the owner's
      * size. minX and minY pass through unchanged.
      */
-    public final void moveClamped(int nx, int ny, int minX, int minY) {
+    public final void setBounds(int nx, int ny, int minX, int minY) {
         if (owner != null) {
-            if (nx < getMinX0()) {
-                nx = getMinX0();
+            if (nx < getMinX()) {
+                nx = getMinX();
             }
             if (nx > getMaxX()) {
                 nx = getMaxX();
@@ -100,20 +100,20 @@ public class Actor extends Actor2 {
                 ny = getMaxY();
             }
         }
-        super.moveClamped(nx, ny, minX, minY);
+        super.setBounds(nx, ny, minX, minY);
     }
 
     /**
      * Cập nhật đẩy lùi theo góc (kèm bụi khi còn mạnh) và chuyển động rơi khi đang ở trên không.
      */
-    public final void updateMotion() {
+    public final void onCooldownEnd() {
         // The push runs along shakeAngle. The vertical part is shifted one bit more than the
         // horizontal, so it moves half as far.
         if (shakeAmount != 0) {
             int lx = MathUtil.randomRange(-12, 12);
             int ly = MathUtil.randomRange(-6, 6);
             // Dust appears only for strong pushes (|shakeAmount| >= 4) on the ground.
-            if (MathUtil.abs(shakeAmount) >= 4 && altitude <= 0) {
+            if (MathUtil.abs(shakeAmount) >= 4 && hoverHeight <= 0) {
                 owner.addChild(new DustEffect(this, getX() + lx, getY() + ly));
             }
             int dx = (shakeAmount * MathUtil.cos(shakeAngle)) >> 10;
@@ -124,17 +124,17 @@ public class Actor extends Actor2 {
             }
             // The push decays only on the ground and only when positive. The clamp at 0 makes it
             // end instead of reversing.
-            if (altitude <= 0 && shakeAmount > 0) {
+            if (hoverHeight <= 0 && shakeAmount > 0) {
                 shakeAmount = Math.max(shakeAmount - shakeDecay, 0);
             }
         }
         // While airborne, speed is added and then reduced by gravity each tick. Altitude never
         // goes below 0. Landing while in state 3 moves to state 4.
-        if (altitude > 0 && freezeTime <= 0) {
-            altitude = Math.max(0, altitude + verticalSpeed);
+        if (hoverHeight > 0 && freezeTime <= 0) {
+            hoverHeight = Math.max(0, hoverHeight + verticalSpeed);
             verticalSpeed -= gravity;
-            if (state == 3 && altitude <= 0) {
-                setState(4);
+            if (frameSet == 3 && hoverHeight <= 0) {
+                setFrameSet(4);
             }
         }
     }
@@ -145,21 +145,21 @@ public class Actor extends Actor2 {
      * returns to state 0. At zero HP onDeath runs instead.
      */
     public void restartAnimation() {
-        switch (state) {
+        switch (frameSet) {
             case 2:
-                setState(0);
+                setFrameSet(0);
                 break;
             case 3:
             case 4:
-                if (altitude <= 0 && shakeAmount == 0) {
+                if (hoverHeight <= 0 && shakeAmount == 0) {
                     if (getHp() > 0) {
                         if (stunTime > 0) {
                             stunTime--;
                         } else if (cooldown2 > 0) {
                             cooldown2--;
-                            setState(3);
+                            setFrameSet(3);
                         } else {
-                            setState(0);
+                            setFrameSet(0);
                         }
                     } else {
                         onDeath();
@@ -215,7 +215,7 @@ public class Actor extends Actor2 {
 
     public final void drawStunEffect(TranslatedGraphics g) {
         xuanyunSprite.setPosition(getX() + getOffsetX(),
-            getY() + getOffsetY() - altitude);
+            getY() + getOffsetY() - hoverHeight);
         xuanyunSprite.update();
         xuanyunSprite.paint(g);
     }
@@ -244,7 +244,7 @@ public class Actor extends Actor2 {
 
     public boolean isAlive() {
         // An airborne actor with zero HP still counts as alive until it lands.
-        if (getHp() <= 0 && altitude <= 0) {
+        if (getHp() <= 0 && hoverHeight <= 0) {
             return false;
         }
         return true;
@@ -259,7 +259,7 @@ public class Actor extends Actor2 {
     }
 
     public final int getBottomEdge() {
-        return altitude - getHeightOffset();
+        return hoverHeight - getHeightOffset();
     }
 
     public int getBodyWidth() {
@@ -392,7 +392,7 @@ public class Actor extends Actor2 {
     }
 
     public final boolean isControllable() {
-        if (state != 0 && state != 1) {
+        if (frameSet != 0 && frameSet != 1) {
             return false;
         }
         return true;
@@ -420,7 +420,7 @@ public class Actor extends Actor2 {
         return true;
     }
 
-    public int getMinX0() {
+    public int getMinX() {
         return 10;
     }
 
@@ -453,11 +453,11 @@ public class Actor extends Actor2 {
 
     /**
      * A zero speed is ignored. Otherwise altitude rises by speed at once and then follows
-     * updateMotion.
+     * onCooldownEnd.
      */
     public final void jump(int speed, int grav) {
         if (speed != 0) {
-            altitude = MathUtil.max(0, altitude + speed);
+            hoverHeight = MathUtil.max(0, hoverHeight + speed);
             verticalSpeed = speed;
             gravity = grav;
         }
@@ -480,11 +480,11 @@ public class Actor extends Actor2 {
             // Scales by getStunDuration() out of 10000. The default 15000 turns 20000 into 30000,
             // shown as "3".
             dmg = MathUtil.proportion(proj.owner.getStunDuration(), 10000, dmg);
-            game.effects.attach(FloatingText.createCritText(String.valueOf(dmg / 10000),
+            owner2.effectLayer.addChild(FloatingText.createCritText(String.valueOf(dmg / 10000),
                 getX() + MathUtil.randomRange(-16, 16),
                 getY(), getHeightOffset()));
         } else {
-            game.effects.attach(FloatingText.createDamageText(String.valueOf(dmg / 10000),
+            owner2.effectLayer.addChild(FloatingText.createDamageText(String.valueOf(dmg / 10000),
                 getX() + MathUtil.randomRange(-16, 16),
                 getY(), getHeightOffset()));
         }
@@ -493,7 +493,7 @@ public class Actor extends Actor2 {
         // false.
         if (canRecover() || getHp() <= 0) {
             if (proj.rangeMin != 0 || getHp() <= 0) {
-                setState(3);
+                setFrameSet(3);
             }
             if (canTransform()) {
                 // stunTime is overwritten every time, including with 0.
@@ -519,7 +519,7 @@ public class Actor extends Actor2 {
 
     public boolean canMoveOk() {
         // Same as canAct(), and a frozen actor also cannot move.
-        if (!isIdle() || (state != 0 && state != 1) || freezeTime > 0) {
+        if (!isIdle() || (frameSet != 0 && frameSet != 1) || freezeTime > 0) {
             return false;
         }
         return true;

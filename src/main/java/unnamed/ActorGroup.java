@@ -15,11 +15,11 @@ public class ActorGroup extends ProbabilisticSprite {
    }
 
    public ActorGroup(Actor owner, String file) {
-      this(owner, file, owner.game.getTargets());
+      this(owner, file, owner.owner2.getTargets());
    }
 
    public final GameScreen getLevel() {
-      return (GameScreen)super.source;
+      return (GameScreen)super.owner3;
    }
 
    /**
@@ -37,8 +37,8 @@ public class ActorGroup extends ProbabilisticSprite {
          }
 
          for(i = 0; i < targets.length; ++i) {
-            if(targets[i].layer != null) {
-               if(!this.isActive()) {
+            if(targets[i].owner != null) {
+               if(!this.isFlagC()) {
                   return;
                }
 

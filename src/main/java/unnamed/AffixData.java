@@ -54,7 +54,7 @@ public final class AffixData {
 				name = "Ningxue";
 				minValue = 15;
 				maxValue = 35;
-				description = "Vĩnh viễn thuộc | v% Cold Damage";
+				description = "Vĩnh viễn thuộc |v% Cold Damage";
 				tier = 1;
 				flags = 1;
 				// Without this return, ids that reach default would fall through into case 1 and
@@ -64,7 +64,7 @@ public final class AffixData {
 				name = "Băng";
 				minValue = 35;
 				maxValue = 65;
-				description = "Vĩnh viễn thuộc | v% Cold Damage";
+				description = "Vĩnh viễn thuộc |v% Cold Damage";
 				tier = 1;
 				flags = 1;
 				return;
@@ -75,7 +75,7 @@ public final class AffixData {
 				name = "Ba\u0303o tuy\u00ea\u0301t";
 				minValue = 65;
 				maxValue = 110;
-				description = "Vĩnh viễn thuộc | v% Cold Damage";
+				description = "Vĩnh viễn thuộc |v% Cold Damage";
 				tier = 1;
 				flags = 1;
 				return;
@@ -88,7 +88,7 @@ public final class AffixData {
 				name = "Băng";
 				minValue = 1;
 				maxValue = 3;
-				description = "| V% xác suất dẫn đến thiệt hại băng 100%";
+				description = "|v% xác suất dẫn đến thiệt hại băng 100%";
 				tier = 1;
 				flags = 1;
 				return;
@@ -96,7 +96,7 @@ public final class AffixData {
 				name = "Frost";
 				minValue = 4;
 				maxValue = 6;
-				description = "| V% xác suất dẫn đến thiệt hại băng 100%";
+				description = "|v% xác suất dẫn đến thiệt hại băng 100%";
 				tier = 1;
 				flags = 1;
 				return;
@@ -104,7 +104,7 @@ public final class AffixData {
 				name = "Đóng băng";
 				minValue = 7;
 				maxValue = 9;
-				description = "| V% xác suất dẫn đến thiệt hại băng 100%";
+				description = "|v% xác suất dẫn đến thiệt hại băng 100%";
 				tier = 1;
 				flags = 1;
 				return;
@@ -113,7 +113,7 @@ public final class AffixData {
 				name = "Bing Xin";
 				minValue = 5;
 				maxValue = 15;
-				description = "Tăng sức đề kháng đông lạnh% của các | v";
+				description = "Tăng sức đề kháng đông lạnh% của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -121,7 +121,7 @@ public final class AffixData {
 				name = "Băng giá áo giáp";
 				minValue = 16;
 				maxValue = 35;
-				description = "Tăng sức đề kháng đông lạnh% của các | v";
+				description = "Tăng sức đề kháng đông lạnh% của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -129,7 +129,7 @@ public final class AffixData {
 				name = "Xử phạt";
 				minValue = 36;
 				maxValue = 50;
-				description = "Tăng sức đề kháng đông lạnh% của các | v";
+				description = "Tăng sức đề kháng đông lạnh% của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -138,7 +138,7 @@ public final class AffixData {
 				name = "Ngọn lửa";
 				minValue = 15;
 				maxValue = 35;
-				description = "Vĩnh viễn thuộc | v% lửa thiệt hại";
+				description = "Vĩnh viễn thuộc |v% lửa thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -146,7 +146,7 @@ public final class AffixData {
 				name = "Yi";
 				minValue = 35;
 				maxValue = 65;
-				description = "Vĩnh viễn thuộc | v% lửa thiệt hại";
+				description = "Vĩnh viễn thuộc |v% lửa thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -154,7 +154,7 @@ public final class AffixData {
 				name = "Blazing";
 				minValue = 65;
 				maxValue = 110;
-				description = "Vĩnh viễn thuộc | v% lửa thiệt hại";
+				description = "Vĩnh viễn thuộc |v% lửa thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -163,7 +163,7 @@ public final class AffixData {
 				name = "Bị cháy nắng cháy";
 				minValue = 1;
 				maxValue = 3;
-				description = "| V% cơ hội gây tổn thương viêm";
+				description = "|v% cơ hội gây tổn thương viêm";
 				tier = 1;
 				flags = 1;
 				return;
@@ -171,7 +171,7 @@ public final class AffixData {
 				name = "Nhiều ngọn lửa";
 				minValue = 4;
 				maxValue = 6;
-				description = "| V% cơ hội gây tổn thương viêm";
+				description = "|v% cơ hội gây tổn thương viêm";
 				tier = 1;
 				flags = 1;
 				return;
@@ -179,7 +179,7 @@ public final class AffixData {
 				name = "Flames";
 				minValue = 7;
 				maxValue = 9;
-				description = "| V% cơ hội gây tổn thương viêm";
+				description = "|v% cơ hội gây tổn thương viêm";
 				tier = 1;
 				flags = 1;
 				return;
@@ -188,7 +188,7 @@ public final class AffixData {
 				name = "Brilliant";
 				minValue = 5;
 				maxValue = 15;
-				description = "Tăng | v% kháng cháy";
+				description = "Tăng |v% kháng cháy";
 				tier = 1;
 				flags = 1;
 				return;
@@ -196,7 +196,7 @@ public final class AffixData {
 				name = "Tối ngọn lửa";
 				minValue = 16;
 				maxValue = 35;
-				description = "Tăng | v% kháng cháy";
+				description = "Tăng |v% kháng cháy";
 				tier = 1;
 				flags = 1;
 				return;
@@ -204,7 +204,7 @@ public final class AffixData {
 				name = "Niết Bàn";
 				minValue = 36;
 				maxValue = 50;
-				description = "Tăng | v% kháng cháy";
+				description = "Tăng |v% kháng cháy";
 				tier = 1;
 				flags = 1;
 				return;
@@ -213,7 +213,7 @@ public final class AffixData {
 				name = "Ling";
 				minValue = 15;
 				maxValue = 35;
-				description = "Vĩnh viễn thuộc | v% sét Thiệt hại";
+				description = "Vĩnh viễn thuộc |v% sét Thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -221,7 +221,7 @@ public final class AffixData {
 				name = "Điện nổ";
 				minValue = 35;
 				maxValue = 65;
-				description = "Vĩnh viễn thuộc | v% sét Thiệt hại";
+				description = "Vĩnh viễn thuộc |v% sét Thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -229,7 +229,7 @@ public final class AffixData {
 				name = "Sấm sét";
 				minValue = 65;
 				maxValue = 110;
-				description = "Vĩnh viễn thuộc | v% sét Thiệt hại";
+				description = "Vĩnh viễn thuộc |v% sét Thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -238,7 +238,7 @@ public final class AffixData {
 				name = "Plough";
 				minValue = 1;
 				maxValue = 3;
-				description = "| V% cơ hội để gây ra tổn thương tôi";
+				description = "|v% cơ hội để gây ra tổn thương tôi";
 				tier = 1;
 				flags = 1;
 				return;
@@ -246,7 +246,7 @@ public final class AffixData {
 				name = "Sụp đổ của tôi";
 				minValue = 4;
 				maxValue = 6;
-				description = "| V% cơ hội để gây ra tổn thương tôi";
+				description = "|v% cơ hội để gây ra tổn thương tôi";
 				tier = 1;
 				flags = 1;
 				return;
@@ -254,7 +254,7 @@ public final class AffixData {
 				name = "Thực hiện";
 				minValue = 7;
 				maxValue = 9;
-				description = "| V% cơ hội để gây ra tổn thương tôi";
+				description = "|v% cơ hội để gây ra tổn thương tôi";
 				tier = 1;
 				flags = 1;
 				return;
@@ -263,7 +263,7 @@ public final class AffixData {
 				name = "Âm thanh của thiên nhiên";
 				minValue = 5;
 				maxValue = 15;
-				description = "Bổ sung | v% sét Chống";
+				description = "Bổ sung |v% sét Chống";
 				tier = 1;
 				flags = 1;
 				return;
@@ -271,7 +271,7 @@ public final class AffixData {
 				name = "Turion";
 				minValue = 16;
 				maxValue = 35;
-				description = "Bổ sung | v% sét Chống";
+				description = "Bổ sung |v% sét Chống";
 				tier = 1;
 				flags = 1;
 				return;
@@ -279,7 +279,7 @@ public final class AffixData {
 				name = "Đê điều";
 				minValue = 36;
 				maxValue = 50;
-				description = "Bổ sung | v% sét Chống";
+				description = "Bổ sung |v% sét Chống";
 				tier = 1;
 				flags = 1;
 				return;
@@ -288,7 +288,7 @@ public final class AffixData {
 				name = "Thanh kiếm Wei";
 				minValue = 20;
 				maxValue = 50;
-				description = "Tăng cường vũ khí | cơ sở thiệt hại v%";
+				description = "Tăng cường vũ khí cơ sở thiệt hại |v%";
 				tier = 1;
 				flags = 1;
 				return;
@@ -296,7 +296,7 @@ public final class AffixData {
 				name = "Cắn";
 				minValue = 50;
 				maxValue = 100;
-				description = "Tăng cường vũ khí | cơ sở thiệt hại v%";
+				description = "Tăng cường vũ khí cơ sở thiệt hại |v%";
 				tier = 1;
 				flags = 1;
 				return;
@@ -304,7 +304,7 @@ public final class AffixData {
 				name = "Lừa dối";
 				minValue = 100;
 				maxValue = 150;
-				description = "Tăng cường vũ khí | cơ sở thiệt hại v%";
+				description = "Tăng cường vũ khí cơ sở thiệt hại |v%";
 				tier = 1;
 				flags = 1;
 				return;
@@ -313,7 +313,7 @@ public final class AffixData {
 				name = "Niêm phong";
 				minValue = 2;
 				maxValue = 5;
-				description = "| V% xác suất gây ra chóng mặt";
+				description = "|v% xác suất gây ra chóng mặt";
 				tier = 1;
 				flags = 1;
 				return;
@@ -321,7 +321,7 @@ public final class AffixData {
 				name = "St thả";
 				minValue = 6;
 				maxValue = 9;
-				description = "| V% xác suất gây ra chóng mặt";
+				description = "|v% xác suất gây ra chóng mặt";
 				tier = 1;
 				flags = 1;
 				return;
@@ -329,7 +329,7 @@ public final class AffixData {
 				name = "Genma";
 				minValue = 10;
 				maxValue = 15;
-				description = "| V% xác suất gây ra chóng mặt";
+				description = "|v% xác suất gây ra chóng mặt";
 				tier = 1;
 				flags = 1;
 				return;
@@ -338,7 +338,7 @@ public final class AffixData {
 				name = "Emmanuel";
 				minValue = 10;
 				maxValue = 30;
-				description = "Tăng | v% khả năng gây choáng thiệt hại";
+				description = "Tăng |v% khả năng gây choáng thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -348,7 +348,7 @@ public final class AffixData {
 				name = "Spellfire";
 				minValue = 1;
 				maxValue = 60;
-				description = "Tăng | v% khả năng gây choáng thiệt hại";
+				description = "Tăng |v% khả năng gây choáng thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -356,7 +356,7 @@ public final class AffixData {
 				name = "Tiêu diệt";
 				minValue = 60;
 				maxValue = 100;
-				description = "Tăng | v% khả năng gây choáng thiệt hại";
+				description = "Tăng |v% khả năng gây choáng thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -365,7 +365,7 @@ public final class AffixData {
 				name = "Thành thạo";
 				minValue = 5;
 				maxValue = 8;
-				description = "Tăng xác suất | crit% v";
+				description = "Tăng xác suất crit% |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -373,7 +373,7 @@ public final class AffixData {
 				name = "Năng lượng phát hành";
 				minValue = 10;
 				maxValue = 15;
-				description = "Tăng xác suất | crit% v";
+				description = "Tăng xác suất crit% |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -381,7 +381,7 @@ public final class AffixData {
 				name = "Ma";
 				minValue = 15;
 				maxValue = 20;
-				description = "Tăng xác suất | crit% v";
+				description = "Tăng xác suất crit% |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -390,7 +390,7 @@ public final class AffixData {
 				name = "S\u01b0\u0323 \u0111\u00e2\u0309y";
 				minValue = 20;
 				maxValue = 40;
-				description = "Tăng | v crit% thiệt hại";
+				description = "Tăng |v crit% thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -398,7 +398,7 @@ public final class AffixData {
 				name = "Lung lay";
 				minValue = 50;
 				maxValue = 70;
-				description = "Tăng | v crit% thiệt hại";
+				description = "Tăng |v crit% thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -406,7 +406,7 @@ public final class AffixData {
 				name = "Phai mờ đi";
 				minValue = 80;
 				maxValue = 100;
-				description = "Tăng | v crit% thiệt hại";
+				description = "Tăng |v crit% thiệt hại";
 				tier = 1;
 				flags = 1;
 				return;
@@ -415,7 +415,7 @@ public final class AffixData {
 				name = "Uống máu";
 				minValue = 1;
 				maxValue = 5;
-				description = "% Hút máu hiệu lực vĩnh viễn gắn liền | v";
+				description = "% Hút máu hiệu lực vĩnh viễn gắn liền |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -423,7 +423,7 @@ public final class AffixData {
 				name = "Blood Sacrifice";
 				minValue = 6;
 				maxValue = 10;
-				description = "% Hút máu hiệu lực vĩnh viễn gắn liền | v";
+				description = "% Hút máu hiệu lực vĩnh viễn gắn liền |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -431,7 +431,7 @@ public final class AffixData {
 				name = "Soul Eater";
 				minValue = 11;
 				maxValue = 15;
-				description = "% Hút máu hiệu lực vĩnh viễn gắn liền | v";
+				description = "% Hút máu hiệu lực vĩnh viễn gắn liền |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -456,7 +456,7 @@ public final class AffixData {
 				name = "Lực lượng Cảnh sát";
 				minValue = 35;
 				maxValue = 75;
-				description = "Tăng cường thường trực |% v quốc phòng";
+				description = "Tăng cường thường trực |v% quốc phòng";
 				tier = 1;
 				flags = 1;
 				return;
@@ -464,7 +464,7 @@ public final class AffixData {
 				name = "The Promise";
 				minValue = 80;
 				maxValue = 120;
-				description = "Tăng cường thường trực |% v quốc phòng";
+				description = "Tăng cường thường trực |v% quốc phòng";
 				tier = 1;
 				flags = 1;
 				return;
@@ -472,7 +472,7 @@ public final class AffixData {
 				name = "Thiên Chúa Hoàng gia";
 				minValue = 125;
 				maxValue = 165;
-				description = "Tăng cường thường trực |% v quốc phòng";
+				description = "Tăng cường thường trực |v% quốc phòng";
 				tier = 1;
 				flags = 1;
 				return;
@@ -480,7 +480,7 @@ public final class AffixData {
 				name = "Y tế";
 				minValue = 7;
 				maxValue = 15;
-				description = "Tăng% giá trị của cuộc sống của các | v";
+				description = "Tăng% giá trị của cuộc sống của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -488,7 +488,7 @@ public final class AffixData {
 				name = "Hơi thở";
 				minValue = 15;
 				maxValue = 28;
-				description = "Tăng% giá trị của cuộc sống của các | v";
+				description = "Tăng% giá trị của cuộc sống của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -496,7 +496,7 @@ public final class AffixData {
 				name = "Trời và đất";
 				minValue = 28;
 				maxValue = 40;
-				description = "Tăng% giá trị của cuộc sống của các | v";
+				description = "Tăng% giá trị của cuộc sống của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -504,7 +504,7 @@ public final class AffixData {
 				name = "Qingxin";
 				minValue = 1;
 				maxValue = 5;
-				description = "Tăng | v% Flee";
+				description = "Tăng |v% Flee";
 				tier = 1;
 				flags = 1;
 				return;
@@ -512,7 +512,7 @@ public final class AffixData {
 				name = "Blessing";
 				minValue = 6;
 				maxValue = 10;
-				description = "Tăng | v% Flee";
+				description = "Tăng |v% Flee";
 				tier = 1;
 				flags = 1;
 				return;
@@ -520,7 +520,7 @@ public final class AffixData {
 				name = "Clifford";
 				minValue = 11;
 				maxValue = 15;
-				description = "Tăng | v% Flee";
+				description = "Tăng |v% Flee";
 				tier = 1;
 				flags = 1;
 				return;
@@ -529,7 +529,7 @@ public final class AffixData {
 				name = "Hama";
 				minValue = 5;
 				maxValue = 5;
-				description = "Tăng tỷ lệ hit của các | v";
+				description = "Tăng tỷ lệ hit của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -537,7 +537,7 @@ public final class AffixData {
 				name = "Bóng tối";
 				minValue = 15;
 				maxValue = 15;
-				description = "Tăng tỷ lệ hit của các | v";
+				description = "Tăng tỷ lệ hit của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -545,7 +545,7 @@ public final class AffixData {
 				name = "Lời nguyền";
 				minValue = 25;
 				maxValue = 25;
-				description = "Tăng tỷ lệ hit của các | v";
+				description = "Tăng tỷ lệ hit của các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -553,7 +553,7 @@ public final class AffixData {
 				name = "Whit ngày chủ nhật";
 				minValue = 10;
 				maxValue = 20;
-				description = "Trang thiết bị để có được những khả năng gia tăng các | v";
+				description = "Trang thiết bị để có được những khả năng gia tăng các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -561,7 +561,7 @@ public final class AffixData {
 				name = "Lucky";
 				minValue = 20;
 				maxValue = 50;
-				description = "Trang thiết bị để có được những khả năng gia tăng các | v";
+				description = "Trang thiết bị để có được những khả năng gia tăng các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -570,7 +570,7 @@ public final class AffixData {
 				name = "Blessing";
 				minValue = 50;
 				maxValue = 100;
-				description = "Trang thiết bị để có được những khả năng gia tăng các | v";
+				description = "Trang thiết bị để có được những khả năng gia tăng các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -578,7 +578,7 @@ public final class AffixData {
 				name = "La\u0301 c\u01a1\u0300 hi\u00ea\u0323u bay tr\u01b0\u01a1\u0301c gio\u0301";
 				minValue = 7;
 				maxValue = 15;
-				description = "% Mana tăng các | v";
+				description = "% Mana tăng các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -586,7 +586,7 @@ public final class AffixData {
 				name = "Đèn flash";
 				minValue = 15;
 				maxValue = 28;
-				description = "% Mana tăng các | v";
+				description = "% Mana tăng các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -594,7 +594,7 @@ public final class AffixData {
 				name = "Ra\u0323ng \u0111\u00f4ng";
 				minValue = 28;
 				maxValue = 40;
-				description = "% Mana tăng các | v";
+				description = "% Mana tăng các |v";
 				tier = 1;
 				flags = 1;
 				return;
@@ -602,7 +602,7 @@ public final class AffixData {
 				name = "Yu Ling";
 				minValue = 1;
 				maxValue = 2;
-				description = "Tăng | v% trở lại với tốc độ ma thuật";
+				description = "Tăng |v% trở lại với tốc độ ma thuật";
 				tier = 1;
 				flags = 1;
 				return;
@@ -610,7 +610,7 @@ public final class AffixData {
 				name = "Guiyuan";
 				minValue = 3;
 				maxValue = 4;
-				description = "Tăng | v% trở lại với tốc độ ma thuật";
+				description = "Tăng |v% trở lại với tốc độ ma thuật";
 				tier = 1;
 				flags = 1;
 				return;
@@ -618,7 +618,7 @@ public final class AffixData {
 				name = "Xingtian";
 				minValue = 5;
 				maxValue = 6;
-				description = "Tăng | v% trở lại với tốc độ ma thuật";
+				description = "Tăng |v% trở lại với tốc độ ma thuật";
 				tier = 1;
 				flags = 1;
 				return;
@@ -626,7 +626,7 @@ public final class AffixData {
 				name = "Hoàng hôn";
 				minValue = 10;
 				maxValue = 15;
-				description = "Tăng | v% kháng tất cả";
+				description = "Tăng |v% kháng tất cả";
 				tier = 1;
 				flags = 1;
 				return;
@@ -634,7 +634,7 @@ public final class AffixData {
 				name = "Oracle";
 				minValue = 16;
 				maxValue = 22;
-				description = "Tăng | v% kháng tất cả";
+				description = "Tăng |v% kháng tất cả";
 				tier = 1;
 				flags = 1;
 				return;
@@ -642,7 +642,7 @@ public final class AffixData {
 				name = "Sáng tạo";
 				minValue = 23;
 				maxValue = 30;
-				description = "Tăng | v% kháng tất cả";
+				description = "Tăng |v% kháng tất cả";
 				tier = 1;
 				flags = 1;
 				return;

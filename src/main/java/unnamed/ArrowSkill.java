@@ -11,21 +11,21 @@ public final class ArrowSkill extends Monster {
       super(g, tier, spawnX, type, flags);
    }
 
-   public final void performAction(int timing) {
-      switch (this.state) {
+   public final void onFrameChanged(int timing) {
+      switch (this.frameSet) {
          case 2:
             if (timing == 0) {
                // The glow and the later ZhanjiEffect appear only for bosses. The shot fires at
                // timing 3 for every variant.
                if (this.isBoss()) {
-                  this.y = 6;
-                  this.game.root.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+                  this.cooldown = 6;
+                  this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
                }
             } else if (timing == 3) {
                // Direction 2 mirrors the offset to the left; any other direction fires to the
                // right.
                int dirOffset = this.direction == 2 ? -arrowOffsets[this.variant] : arrowOffsets[this.variant];
-               ActorBullet proj = new ActorBullet(this, this.getX() + dirOffset, this.getY(), this.x + 20, arrowOffsets[this.variant], this.getBodyHeight(), 20, this.reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0);
+               Projectile proj = new Projectile(this, this.getX() + dirOffset, this.getY(), this.hoverHeight + 20, arrowOffsets[this.variant], this.getBodyHeight(), 20, this.reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0);
                this.onCollide(proj);
                if (this.isBoss()) {
                   this.owner.addChild(new ZhanjiEffect(this, this.getX() + dirOffset, this.getY() - 10, this.direction));

@@ -12,6 +12,11 @@ public final class ArrowSprite extends Entity {
 		this.direction = direction;
 	}
 
+	/** Nudges the arrow outwards for the next paint. */
+	public final void pulse() {
+		pulsing = true;
+	}
+
 	public final void paint(TranslatedGraphics g) {
 		int x = getX();
 		int y = getY();

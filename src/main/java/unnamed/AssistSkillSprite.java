@@ -10,7 +10,7 @@ public final class AssistSkillSprite extends ActorGroup {
 
     public AssistSkillSprite(Actor owner){
         super(owner, "fuzhujineng2.xma");
-        setAnimation(0);
+        setFrameSet(0);
         this.cooldown3 = 100;
     }
 
@@ -34,7 +34,7 @@ public final class AssistSkillSprite extends ActorGroup {
         }
 
         if (activeCount >= 0) {
-            this.setAnimation(activeCount);
+            this.setFrameSet(activeCount);
         }
     }
 
@@ -47,7 +47,7 @@ public final class AssistSkillSprite extends ActorGroup {
             if (cooldown3 < 0) {
                 cooldown3 = 100;
                 // An empty slot still resets the cooldown, without healing.
-                if (GameSave.getItemSlot(7).count > 0) {
+                if (GameSave.getItemSlot(7).level > 0) {
                     // A slot value of 10 with max HP 500 heals 50.
                     long amount = MathUtil.proportion(GameSave.getItemSlot(7).getValue(0), 100L, owner3.getMaxHp());
                     owner3.heal(amount);
@@ -63,7 +63,7 @@ public final class AssistSkillSprite extends ActorGroup {
     }
 
     public final void restartAnimation() {
-        this.setFrame(0);
+        this.setFrameIndex(0);
     }
 
     public final boolean onHit(Actor host) {

@@ -11,7 +11,7 @@ public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
 
     public Monster target;
     private ImageSprite bottomBackground;
-    private Entity hpBar;
+    private HpBar hpBar;
     private int displayTimer;
     private boolean highlight;
     private Image unitIcon;
@@ -19,7 +19,7 @@ public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
     public BattleBottomBar(GameState gameState, Monster monster) {
         target = monster;
         bottomBackground = new ImageSprite(ResourceCache.loadImage("battle_bottom_background.png"));
-        hpBar = new Entity() {
+        hpBar = new HpBar() {
 
             private BattleBottomBar bar;
             private Image hpImage;
@@ -138,5 +138,9 @@ public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
 
     public static Image getIcon(BattleBottomBar battleBottomBar) {
         return battleBottomBar.unitIcon;
+    }
+
+    abstract class HpBar extends Entity {
+        public abstract void refreshHp();
     }
 }

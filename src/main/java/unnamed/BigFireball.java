@@ -23,8 +23,8 @@ public final class BigFireball extends ActorGroup {
         this.setPosition(x, y);
         this.originX = x;
         this.originY = y;
-        // The x field holds the damage and is passed to each effect created during flight.
-        this.x = damage;
+        // hoverHeight holds the damage and is passed to each effect created during flight.
+        this.hoverHeight = damage;
         this.setDirection(owner.direction);
     }
 
@@ -56,11 +56,11 @@ public final class BigFireball extends ActorGroup {
             // launch row and moves 16 pixels per update.
             this.setPosition(this.originX + this.drift, this.originY);
 
-            slotItem = GameSave.getItemSlot(0).getItemId(0);
+            slotItem = GameSave.getItemSlot(0).getValue(0);
 
             this.applyToMembers(this.getLevel()
-                    .create(this.getX(), this.getY(), this.x, 36, 10, 36,
-                            this.getLevel().lookupSprite(slotItem),
+                    .createProjectile(this.getX(), this.getY(), this.hoverHeight, 36, 10, 36,
+                            this.getLevel().getDamageFor(slotItem),
                             0L, 0L, 4, 0, 1, 0));
 
             // Travel ends once drift reaches 160 pixels, which is 10 updates of 16.

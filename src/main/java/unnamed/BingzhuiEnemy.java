@@ -13,14 +13,14 @@ public final class BingzhuiEnemy extends ActorGroup
     {
         super(source, "bingzhui.xma");
         setPosition(spawnX, spawnY);
-        x = skillMeta;
+        hoverHeight = skillMeta;
         setDirection(direction);
     }
 
     public final void update()
     {
         super.update();
-        switch (state)
+        switch (frameSet)
         {
             case 0:
             default:
@@ -45,7 +45,7 @@ public final class BingzhuiEnemy extends ActorGroup
                     // Damage comes from item slot 4's skill level, which is read again on every
                     // update.
                     short skillLevel = GameSave.getItemSlot(4).getValue(0);
-                    applyToMembers(getProjectileFactory().create(getX(), getY(), x, 15, 8, 20, 0L, getProjectileFactory().getDamageFor(skillLevel), 0L, 4, 0, 0, 0));
+                    applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight, 15, 8, 20, 0L, getLevel().getDamageFor(skillLevel), 0L, 4, 0, 0, 0));
                 }
                 break;
         }
@@ -54,7 +54,7 @@ public final class BingzhuiEnemy extends ActorGroup
     public final void paint(TranslatedGraphics g)
     {
         super.paint(g);
-        switch (state)
+        switch (frameSet)
         {
             case 0:
                 g.fillArc(getX() - 12, getY() - 6, 24, 12, 0, 360);
@@ -64,7 +64,7 @@ public final class BingzhuiEnemy extends ActorGroup
 
     public final void restartAnimation()
     {
-        switch (state)
+        switch (frameSet)
         {
             case 0:
                 setPosition(getX(), getY());
@@ -91,7 +91,7 @@ public final class BingzhuiEnemy extends ActorGroup
      */
     public final boolean onHit(Actor source)
     {
-        source.attachEffect(2);
+        source.shootProjectile(2);
         removeMember(source);
         return false;
     }

@@ -5,7 +5,7 @@ public final class BladeAttack extends BaseSprite {
 
    public BladeAttack(Actor owner, int posX, int posY, int power, int direction, long startTime) {
       super(owner, "YSF_blade.xma");
-      this.power = power;
+      this.hoverHeight = power;
       this.setPosition(posX, posY);
       this.startTime = startTime;
       this.setDirection(direction);
@@ -21,7 +21,7 @@ public final class BladeAttack extends BaseSprite {
       // once x leaves 0..owner.width it is switched off through flagC.
       if(this.getX() >= 0 && this.getX() <= this.owner.width) {
          this.movePosition(this.direction == 2?-16:16, 0);
-         this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.power, 30, 6, 50, this.startTime, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
+         this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 30, 6, 50, this.startTime, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
       } else {
          this.setFlagC(false);
       }
@@ -32,7 +32,7 @@ public final class BladeAttack extends BaseSprite {
     */
    public final boolean onHit(Actor target) {
       target.shootProjectile(0);
-      this.canHit = false;
+      this.enabled = false;
       this.setFlagC(false);
       return true;
    }

@@ -5,7 +5,7 @@ public final class BnvAttack extends BaseSprite {
 
    public BnvAttack(Actor owner, int posX, int posY, int power, int direction, long startTime) {
       super(owner, "BNV_HQ.xma");
-      this.power = power;
+      this.hoverHeight = power;
       this.setDirection(direction);
       this.setPosition(posX, posY);
       this.startTime = startTime;
@@ -23,21 +23,21 @@ public final class BnvAttack extends BaseSprite {
 
    public final void update() {
       super.update();
-      // Set 0 flies 12 px per update and loses 8 power each step; a start power of 40 gives 5
-      // steps. At 0 power it switches to set 1, which gives a larger hit area on every update.
+      // Set 0 flies 12 px per update and loses 8 height each step; a start height of 40 gives 5
+      // steps. At 0 height it switches to set 1, which gives a larger hit area on every update.
       switch(this.frameSet) {
       case 0:
          int delta = this.direction == 2? -12 : 12;
          this.setPosition(this.getX() + delta, this.getY());
-         this.power -= 8;
-         if(this.power <= 0) {
+         this.hoverHeight -= 8;
+         if(this.hoverHeight <= 0) {
             this.setFrameSet(1);
          } else {
-            this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.power, 16, 6, 16, this.startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
+            this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 16, 6, 16, this.startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
          }
          return;
       default:
-         this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.power, 70, 17, 20, this.startTime, 0L, 0L, 0L, 0, 0, 4, 4, 0, 0));
+         this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 70, 17, 20, this.startTime, 0L, 0L, 0L, 0, 0, 4, 4, 0, 0));
       }
    }
 
@@ -59,7 +59,7 @@ public final class BnvAttack extends BaseSprite {
          this.setFlagC(false);
          break;
       default:
-         this.canHit = false;
+         this.enabled = false;
       }
 
       return true;

@@ -24,31 +24,31 @@ public final class BossMonster extends Monster {
     * Does nothing unless canAct(). Casting also adds two effects 23 and 10 pixels to the side
     * given by direction, with the overlay 110 depth above the boss.
     */
-   public final void chooseAction() {
+   public final void update2() {
       if(this.canAct()) {
          // melee when the player is close, otherwise summon
-         if(MathUtil.abs(this.game.player.getX() - this.getX()) < 60) {
-            this.setAction(2);
+         if(MathUtil.abs(this.owner2.hero.getX() - this.getX()) < 60) {
+            this.setFrameSet(2);
          } else {
-            this.setAction(5);
+            this.setFrameSet(5);
             int castX = this.direction == 2?23:-23;
-            CastEffect castEffect = new CastEffect(this, this.getX() + castX, this.getY(), this.depth, this.direction);
-            this.layer.add(castEffect);
+            CastEffect castEffect = new CastEffect(this, this.getX() + castX, this.getY(), this.hoverHeight, this.direction);
+            this.owner.addChild(castEffect);
             int overlayX = this.direction == 2?10:-10;
-            CastOverlay castOverlay = new CastOverlay(this, this.getX() + overlayX, this.getY(), this.depth + 110, this.direction);
-            this.layer.add(castOverlay);
+            CastOverlay castOverlay = new CastOverlay(this, this.getX() + overlayX, this.getY(), this.hoverHeight + 110, this.direction);
+            this.owner.addChild(castOverlay);
          }
       }
    }
 
-   public final void performAttack(int frame) {
-      switch(this.action) {
+   public final void onFrameChanged(int frame) {
+      switch(this.frameSet) {
       case 2:
          // The melee blow lands on frame 2, 16 pixels to the side, and the offset is negative when
          // direction is 2.
          if(frame == 2) {
             int dx = this.direction == 2?-16:16;
-            this.onCollide(new Projectile(this, this.getX() + dx, this.getY(), this.depth + 66, 32, 10, 19, this.attackPower, 0L, 0L, 0L, 0, 0, 8, 4, 0, 0));
+            this.onCollide(new Projectile(this, this.getX() + dx, this.getY(), this.hoverHeight + 66, 32, 10, 19, this.reward, 0L, 0L, 0L, 0, 0, 8, 4, 0, 0));
          }
          break;
       case 5:
@@ -60,8 +60,8 @@ public final class BossMonster extends Monster {
             int dx = this.direction == 2?-120:120;
 
             for(int count = 0; count < 8; ++count) {
-               SkeletonEnemy skeleton = new SkeletonEnemy(this, this.getX() + dx + MathUtil.random(-96, 96), this.getY() + MathUtil.random(-32, 32), angle, this.attackPower);
-               this.layer.add(skeleton);
+               SkeletonEnemy skeleton = new SkeletonEnemy(this, this.getX() + dx + MathUtil.randomRange(-96, 96), this.getY() + MathUtil.randomRange(-32, 32), angle, this.reward);
+               this.owner.addChild(skeleton);
             }
 
             return;

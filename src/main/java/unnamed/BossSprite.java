@@ -8,35 +8,35 @@ public final class BossSprite extends ActorGroup
     public BossSprite(Actor owner, int remaining)
     {
         super(owner, "zhangxinlei.xma");
-        // Spawns within 64 pixels horizontally and 24 vertically of the owner. x gains 122.
+        // Spawns within 64 pixels horizontally and 24 vertically of the owner. hoverHeight gains 122.
         setPosition(owner.getX() + MathUtil.randomRange(-64, 64),
                 owner.getY() + MathUtil.randomRange(-24, 24));
-        x += 122;
+        hoverHeight += 122;
         this.remaining = remaining;
         setFrameSet(0);
     }
 
-    public final void onEvent(int action)
+    public final void onFrameChanged(int action)
     {
         // Each event 3 spawns a copy with one fewer remaining, so a chain of at most `remaining`
         // extra copies.
         if (action == 3 && remaining > 0)
         {
             remaining--;
-            BossSprite copy = new BossSprite(owner, remaining);
-            layer.addChild(copy);
+            BossSprite copy = new BossSprite(owner3, remaining);
+            owner.addChild(copy);
         }
         if (action == 5)
         {
-            getScene().setCounter(4, 1);
+            getScene().setSpin(4, 1);
         }
         if (action >= 5 && action >= 7)
         {
             short skillLevel = GameSave.getItemSlot(8).getValue(0);
-            // x - 92 is the constructor's original x plus 30, after the added 122.
-            applyToMembers(getProjectileFactory().create(getX(), getY(),
-                    x - 92, 70, 12, 30, 0L, 0L,
-                    getProjectileFactory().getDamageFor(skillLevel),
+            // hoverHeight - 92 is the constructor's original x plus 30, after the added 122.
+            applyToMembers(getLevel().createProjectile(getX(), getY(),
+                    hoverHeight - 92, 70, 12, 30, 0L, 0L,
+                    getLevel().getDamageFor(skillLevel),
                     8,
                     8, 4, 0));
         }
@@ -44,7 +44,7 @@ public final class BossSprite extends ActorGroup
 
     public final boolean onHit(Actor source)
     {
-        source.attachEffect(0);
+        source.shootProjectile(0);
         removeMember(source);
         return false;
     }

@@ -4,12 +4,12 @@ public final class CreamSkillSprite extends XmaSprite {
 
     public CreamSkillSprite(Actor owner){
         super(owner, "Cream.xma");
-        this.setAnimation(0);
+        this.setFrameSet(0);
         this.setPosition(owner.getX(), owner.getY());
     }
 
     public final void restartAnimation() {
-        this.setFrame(0);
+        this.setFrameIndex(0);
     }
 
     public final boolean isVisible() {

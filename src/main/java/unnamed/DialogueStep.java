@@ -22,9 +22,9 @@ public final class DialogueStep {
 	 */
 	public byte chapter;
 	/**
-	 * In this table a nonzero nextStep always equals step + 1, and every chain ends with 0. Step 0
-	 * itself also has nextStep 0, so the value 0 alone does not tell "end of chain" apart from "go
-	 * to step 0".
+	 * In this table a nonzero nextStep equals step + 1 (94 goes on to 96, there is no step 95),
+	 * and every chain ends with 0. Step 0 itself also has nextStep 0, so the value 0 alone does not
+	 * tell "end of chain" apart from "go to step 0".
 	 */
 	public byte nextStep;
 
@@ -631,9 +631,7 @@ public final class DialogueStep {
 			kind = -1;
 			text = "Cảm ơn bạn, người già, anh em đã biến mất, tôi muốn anh ta trở về nhà, lá cần phải trở về với cội nguồn của họ! Tôi đã chia tay!";
 			chapter = 11;
-			// Step 95 has no case of its own. Loading it falls to the default branch and yields
-			// step 0's values, which include kind 2 and chapter 0.
-			nextStep = 95;
+			nextStep = 96;
 			break;
 		case 96:
 			kind = 2;

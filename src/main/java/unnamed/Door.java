@@ -18,13 +18,13 @@ public final class Door extends SpriteGroup {
       this.setBounds(centerX - halfWidth, centerY - halfHeight, halfWidth << 1, halfHeight << 1);
       this.doorSprites = new Actor2[1];
       this.doorSprites[0] = new Actor2(game, "door-02.xma");
-      this.doorSprites[0].setAction(open?1:0);
-      this.game.spriteLayer.add(this.doorSprites[0]);
+      this.doorSprites[0].setFrameSet(open?1:0);
+      this.game.spriteLayer.addChild(this.doorSprites[0]);
       this.doorSprites[0].setPosition(centerX, centerY);
       this.open = open;
       this.doorType = doorType;
       this.glow = new AnimatedSprite(ResourceCache.getAnimation("jtjl.xma"));
-      this.glow.animation.play();
+      this.glow.animation.load();
       this.glow.setFrameSet(6 + doorType);
    }
 
@@ -56,15 +56,15 @@ public final class Door extends SpriteGroup {
 
    public final void openDoor() {
       this.open = true;
-      this.doorSprites[0].setAction(1);
+      this.doorSprites[0].setFrameSet(1);
    }
 
    public final void update() {
       super.update();
       // track whether the player stands inside the door area
       if(this.open) {
-         int playerX = this.game.player.getX();
-         int playerY = this.game.player.getY();
+         int playerX = this.game.hero.getX();
+         int playerY = this.game.hero.getY();
          // playerNear changes only while open, and only when the player crosses the edge of the
          // rectangle returned by fillRect(null).
          if(this.playerNear) {

@@ -13,16 +13,16 @@ public final class DuqiWave extends BaseSprite
      * @param owner The entity who's shooting the Duqi.
      * @param x The X position to initially place the projectile to.
      * @param y The Y position to initially place the projectile to.
-     * @param power Value stored in the sprite's x field and passed on to spawned effects.
+     * @param power Value stored in the sprite's hoverHeight field and passed on to spawned effects.
      * @param direction The facing direction of the projectile.
      * @param damage The damage dealt by the attack.
      */
     public DuqiWave(Actor owner, int x, int y, int power, int direction, long damage)
     {
         super(owner, "BNV_DUQI.xma");
-        // This sets the sprite's x field, not the position; setPosition below places the wave. The
+        // This sets the sprite's hoverHeight, not the position; setPosition below places the wave. The
         // same value is passed to every Projectile spawned in advance.
-        this.x = power;
+        this.hoverHeight = power;
         setDirection(direction);
         setPosition(x, y);
         this.damage = damage;
@@ -44,7 +44,7 @@ public final class DuqiWave extends BaseSprite
      *
      * @param effectType 0 for no effect, 1 for the first effect kind, anything else for the second.
      */
-    public final void advance(int effectType) {
+    public final void onFrameChanged(int effectType) {
       // Direction 2 moves left; any other value moves right.
       int step = this.direction == 2 ? -12 : 12;
       this.setPosition(this.getX() + step, this.getY());
@@ -52,10 +52,10 @@ public final class DuqiWave extends BaseSprite
          case 0:
             break;
          case 1:
-            this.addEffect(new Projectile(this.caster, this.getX(), this.getY(), this.x, 22, 10, 23, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
+            this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 22, 10, 23, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
             break;
          default:
-            this.addEffect(new Projectile(this.caster, this.getX(), this.getY(), this.x, 53, 10, 51, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
+            this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 53, 10, 51, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
             break;
       }
 

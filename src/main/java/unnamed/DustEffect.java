@@ -10,7 +10,7 @@ public final class DustEffect extends XmaSprite {
    public DustEffect(Actor owner, int x, int y, int depth, int speed, int direction) {
       super(owner, "chentu.xma");
       this.setPosition(x, y);
-      this.depth = depth;
+      this.hoverHeight = depth;
       this.speed = speed;
       this.direction2 = direction;
       this.originX = x;
@@ -35,7 +35,7 @@ public final class DustEffect extends XmaSprite {
     */
    public final void update() {
       super.update();
-      ++this.depth;
+      ++this.hoverHeight;
       if(this.speed != 0) {
          this.distance += this.speed;
          // vertical movement is scaled to half for the perspective

@@ -47,8 +47,8 @@ public final class EquipSetRule {
          return false;
       } else {
          for(int i = 0; i < 5; ++i) {
-            // The modulo ignores whole multiples of 258, so item index 420 matches piece 162.
-            if (this.pieceIds[i] != -1 && gear[i].index % 258 != this.pieceIds[i]) {
+            // The modulo ignores whole multiples of 186, so item index 348 matches piece 162.
+            if (this.pieceIds[i] != -1 && gear[i].index % 186 != this.pieceIds[i]) {
                return false;
             }
          }

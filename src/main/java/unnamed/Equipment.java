@@ -76,7 +76,7 @@ public final class Equipment implements SpawnTable {
             if (index >= 0) {
                 // baseValue is drawn between minValue and minValue + valueStep of this index's
                 // monsterTable row, so two items with the same index can differ in price.
-                baseValue = (short) (MathUtil.randomRange(GameData.monsterTable[index].minValue, GameData.monsterTable[index].minValue + GameData.monsterTable[index].valueStep));
+                baseValue = (short) (MathUtil.randomRange(GameData.monsterTable[index].range, GameData.monsterTable[index].range + GameData.monsterTable[index].tier));
             }
             // A remainder of 150..185 is created already identified, with socket 0 set to kind
             // remainder - 150 + 72. Remainder 150 gives kind 72 and 185 gives 107.
@@ -95,7 +95,7 @@ public final class Equipment implements SpawnTable {
             slotBonuses = new byte[4];
             slotLevels = new short[4];
             if (index >= 0) {
-                baseValue = (short) (MathUtil.randomRange(GameData.monsterTable[index].minValue, GameData.monsterTable[index].minValue + GameData.monsterTable[index].valueStep));
+                baseValue = (short) (MathUtil.randomRange(GameData.monsterTable[index].range, GameData.monsterTable[index].range + GameData.monsterTable[index].tier));
             }
             if ((i = index % 258) >= 150 && i < 186) {
                 identified = true;
@@ -109,13 +109,13 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * This scans 23 consecutive indices starting at kind × 258 + 162. A class is kept when it lies
+     * This scans 23 consecutive indices starting at kind × 186 + 162. A class is kept when it lies
      * inside emoteTable's min..max, with both ends included.
      */
     private static Vector listBySlotRange(int playerClass, int kind) {
         Vector list = new Vector();
-        for (int j = (kind * 258) + 162; j < (kind * 258) + 162 + 23; j++) {
-            if (playerClass >= GameData.emoteTable[GameData.monsterTable[j].rangeId].min && playerClass <= GameData.emoteTable[GameData.monsterTable[j].rangeId].max) {
+        for (int j = (kind * 186) + 162; j < (kind * 186) + 162 + 23; j++) {
+            if (playerClass >= GameData.emoteTable[GameData.monsterTable[j].group].minFrame && playerClass <= GameData.emoteTable[GameData.monsterTable[j].group].maxFrame) {
                 list.addElement(new Equipment(j, false));
             }
         }
@@ -134,12 +134,12 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * The first switch adds entries at offsets 153..179 of the 258-wide block. The second adds
+     * The first switch adds entries at offsets 153..179 of the 186-wide block. The second adds
      * remainders 150..167 after j is moved up by 150. A set id outside 18..23 yields an empty
      * list.
      */
     private static Vector listPairedSets(int i, int j) {
-        j *= 258;
+        j *= 186;
         Vector list = new Vector();
         switch (i) {
             case 18:
@@ -306,9 +306,9 @@ public final class Equipment implements SpawnTable {
         Vector list = new Vector();
         for (int j = index * 186; j < (index * 186) + 150; j++) {
             System.out.println(new StringBuffer("i == ").append(j).toString());
-            if (GameData.itemTable[GameData.monsterTable[j].itemId].ownerClass == cls
-                    && GameData.monsterTable[j].requiredLevel >= min
-                    && GameData.monsterTable[j].requiredLevel <= max) {
+            if (GameData.itemTable[GameData.monsterTable[j].variant].tier == cls
+                    && GameData.monsterTable[j].cap >= min
+                    && GameData.monsterTable[j].cap <= max) {
                 list.addElement(new Equipment(j, false));
             }
         }
@@ -332,7 +332,7 @@ public final class Equipment implements SpawnTable {
     private static Vector listSlotsByLevel(int levels, int id) {
         Vector list = new Vector();
         for (int j = id * 186; j < (id * 186) + 150; j++) {
-            if (levels >= GameData.emoteTable[GameData.monsterTable[j].rangeId].min && levels <= GameData.emoteTable[GameData.monsterTable[j].rangeId].max) {
+            if (levels >= GameData.emoteTable[GameData.monsterTable[j].group].minFrame && levels <= GameData.emoteTable[GameData.monsterTable[j].group].maxFrame) {
                 list.addElement(new Equipment(j, false));
             }
         }
@@ -344,7 +344,7 @@ public final class Equipment implements SpawnTable {
      */
     public final byte getKind() {
         if (index >= 0) {
-            return GameData.itemTable[GameData.monsterTable[index].itemId].kind;
+            return GameData.itemTable[GameData.monsterTable[index].variant].slotType;
         }
         return -1;
     }
@@ -353,9 +353,9 @@ public final class Equipment implements SpawnTable {
         // A catalog index points straight into itemTable, while a regular index goes through
         // monsterTable's itemId.
         if (catalog) {
-            return GameData.itemTable[index].type;
+            return GameData.itemTable[index].requiredLevel;
         }
-        return GameData.itemTable[GameData.monsterTable[index].itemId].type;
+        return GameData.itemTable[GameData.monsterTable[index].variant].requiredLevel;
     }
 
     /**
@@ -384,14 +384,14 @@ public final class Equipment implements SpawnTable {
 
     public final String getName() {
         if (catalog) {
-            return GameData.itemTable[index].name;
+            return GameData.itemTable[index].itemName;
         }
-        return GameData.itemTable[GameData.monsterTable[index].itemId].name;
+        return GameData.itemTable[GameData.monsterTable[index].variant].itemName;
     }
 
     private int getRawLevel() {
         if (index >= 0) {
-            return GameData.monsterTable[index].level;
+            return GameData.monsterTable[index].price;
         }
         return 0;
     }
@@ -408,11 +408,11 @@ public final class Equipment implements SpawnTable {
     }
 
     public final byte getOwnerClass() {
-        return GameData.itemTable[GameData.monsterTable[index].itemId].ownerClass;
+        return GameData.itemTable[GameData.monsterTable[index].variant].tier;
     }
 
     public final byte getRequiredLevel() {
-        return GameData.monsterTable[index].requiredLevel;
+        return GameData.monsterTable[index].cap;
     }
 
     public final int getLevel() {
@@ -431,11 +431,10 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * This check uses the 258-wide stride: remainders below 150 are halved and the rest return the
-     * full level.
+     * Remainders below 150 within the 186-wide block are halved and the rest return the full level.
      */
     public final int getHalfLevel() {
-        if (index % 258 < 150) {
+        if (index % 186 < 150) {
             return getLevel() / 2;
         }
         return getLevel();
@@ -449,7 +448,7 @@ public final class Equipment implements SpawnTable {
             return -1;
         }
         for (int i = 0; i < GameData.setTable.length; i++) {
-            if (GameData.setTable[i].matches(pool)) {
+            if (GameData.setTable[i].matchesSet(pool)) {
                 return i;
             }
         }
@@ -567,7 +566,7 @@ public final class Equipment implements SpawnTable {
     }
 
     private int scaleByBase(int i) {
-        return GameData.monsterTable[index].valueStep * i;
+        return GameData.monsterTable[index].tier * i;
     }
 
     public final int getSalePrice() {
@@ -640,7 +639,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalStrength() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getStrength();
+            total += slots[i].getRecoverBonus();
         }
         return total;
     }
@@ -648,7 +647,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalDefense() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getDefense();
+            total += slots[i].getMoveBonus();
         }
         return total;
     }
@@ -656,7 +655,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalAgility() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getAgility();
+            total += slots[i].getDurability();
         }
         return total;
     }
@@ -664,7 +663,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalSpeed() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getSpeed();
+            total += slots[i].getRegenBonus();
         }
         return total;
     }
@@ -672,7 +671,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalHealth() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getHealth();
+            total += slots[i].getTwoHandedFlag();
         }
         return total;
     }
@@ -680,7 +679,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalStamina() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getStamina();
+            total += slots[i].getShieldFlag();
         }
         return total;
     }
@@ -688,7 +687,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalLuck() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getLuck();
+            total += slots[i].getPiercing();
         }
         return total;
     }
@@ -696,7 +695,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalWisdom() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getWisdom();
+            total += slots[i].getDodgeBonus();
         }
         return total;
     }
@@ -704,7 +703,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalCharm() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getCharm();
+            total += slots[i].getSpeedRate();
         }
         return total;
     }
@@ -712,7 +711,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalCourage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getCourage();
+            total += slots[i].getHitBonus();
         }
         return total;
     }
@@ -720,7 +719,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalVitality() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getVitality();
+            total += slots[i].getDamageBonus();
         }
         return total;
     }
@@ -728,7 +727,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalEndurance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getEndurance();
+            total += slots[i].getResistBonus();
         }
         return total;
     }
@@ -736,7 +735,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalFocus() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getFocus();
+            total += slots[i].getBlockBonus();
         }
         return total;
     }
@@ -744,7 +743,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalPerception() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getPerception();
+            total += slots[i].getWisdomBonus();
         }
         return total;
     }
@@ -752,7 +751,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalSkill() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getSkill();
+            total += slots[i].getStrengthBonus();
         }
         return total;
     }
@@ -760,7 +759,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalMana() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getMana();
+            total += slots[i].getCritBonus();
         }
         return total;
     }
@@ -768,7 +767,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalCraft() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getCraft();
+            total += slots[i].getAttackBonus();
         }
         return total;
     }
@@ -776,7 +775,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalForge() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getForge();
+            total += slots[i].getDefenseBonus();
         }
         return total;
     }
@@ -784,7 +783,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalMagic() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getMagic();
+            total += slots[i].getSpeedBonus();
         }
         return total;
     }
@@ -792,7 +791,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalTrade() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getTrade();
+            total += slots[i].getMagicBonus();
         }
         return total;
     }
@@ -800,7 +799,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalTactic() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getTactic();
+            total += slots[i].getRangeBonus();
         }
         return total;
     }
@@ -808,7 +807,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalReach() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getReach();
+            total += slots[i].getLuckBonus();
         }
         return total;
     }
@@ -816,7 +815,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalRange() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += Gear.getRange();
+            total += Gear.getSlotOffset();
         }
         return total;
     }
@@ -824,7 +823,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalSpecial() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += Gear.getSpecial();
+            total += Gear.getSlotCount();
         }
         return total;
     }
@@ -832,7 +831,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalTempo() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getTempo();
+            total += slots[i].getHealthBonus();
         }
         return total;
     }
@@ -840,7 +839,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalMorale() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getMorale();
+            total += slots[i].getArmorBonus();
         }
         return total;
     }
@@ -848,7 +847,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalLoyalty() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getLoyalty();
+            total += slots[i].getEvadeBonus();
         }
         return total;
     }
@@ -976,13 +975,13 @@ public final class Equipment implements SpawnTable {
                 20);
 
         // The class name turns red when it differs from the current profile's class.
-        if (getOwnerClass() == GameSave.getCurrentProfile().classId) {
+        if (getOwnerClass() == GameSave.getCurrentProfile().level) {
             g.setColor(0xFFFFFF);
         } else {
             g.setColor(0xFF0000);
         }
         g.drawText(
-                GameData.playerTable[getOwnerClass()].name,
+                GameData.playerTable[getOwnerClass()].role,
                 x + 50,
                 y,
                 20);
@@ -995,7 +994,7 @@ public final class Equipment implements SpawnTable {
                 20);
 
         // The level turns red when the required level exceeds the profile's level.
-        if (getRequiredLevel() <= GameSave.getCurrentProfile().level) {
+        if (getRequiredLevel() <= GameSave.getCurrentProfile().experience) {
             g.setColor(0xFFFFFF);
         } else {
             g.setColor(0xFF0000);
@@ -1139,9 +1138,9 @@ public final class Equipment implements SpawnTable {
         // and the icon pass in drawSlots rely on this offset.
         slotLevels[slot] = (short) (kind + 2);
         slots[slot].setKind(kind);
-        slots[slot].value = value;
+        slots[slot].amount = value;
         slots[slot].extra = extra;
-        GameSave.getCurrentProfile().recalculate();
+        GameSave.getCurrentProfile().refresh();
     }
 
     public final void clearSlot(int slot) {
@@ -1164,7 +1163,7 @@ public final class Equipment implements SpawnTable {
 
         for (int i = 0; i < 4; i++) {
             out.writeByte(slots[i].kind);
-            out.writeInt(slots[i].value);
+            out.writeInt(slots[i].amount);
             out.writeInt(slots[i].extra);
         }
 
@@ -1225,8 +1224,8 @@ public final class Equipment implements SpawnTable {
     private static Vector listMatching(int maxLevel, byte kindMask) {
         Vector list = new Vector();
         for (int j = 0; j < 72; j++) {
-            if (maxLevel >= GameData.shopTable[j].requiredLevel
-                    && GameData.shopTable[j].allows(kindMask)) {
+            if (maxLevel >= GameData.shopTable[j].tier
+                    && GameData.shopTable[j].hasFlag(kindMask)) {
                 list.addElement(Gear.create(j));
             }
         }
@@ -1238,7 +1237,7 @@ public final class Equipment implements SpawnTable {
      * items. getKind must be 0 to 4 here, because it indexes the five-entry typeMasks.
      */
     public static Equipment generate() {
-        Equipment result = new Equipment((258 * GameSave.getLastIndex())
+        Equipment result = new Equipment((186 * GameSave.getLastIndex())
                 + MathUtil.randomInt(150), false);
         byte kind = typeMasks[result.getKind()];
         // A maximum level of 999 lets every shopTable entry through the level test, so only the
@@ -1311,13 +1310,13 @@ public final class Equipment implements SpawnTable {
         if (type != 5) {
             int start = GameSave.getLastIndex() * 186;
             for (int j = start; j < start + 186; j++) {
-                if (GameData.itemTable[GameData.monsterTable[j].itemId].kind == type) {
+                if (GameData.itemTable[GameData.monsterTable[j].variant].slotType == type) {
                     list.addElement(new Equipment(j, false));
                 }
             }
         } else {
             for (int j = 186; j < 258; j++) {
-                if (GameData.itemTable[j].kind == type) {
+                if (GameData.itemTable[j].slotType == type) {
                     list.addElement(new Equipment(j, true));
                 }
             }
@@ -1342,9 +1341,9 @@ public final class Equipment implements SpawnTable {
                 equip = (Equipment) special.elementAt(46);
             }
         } else if (i >= 8 && i < 72) {
-            if (GameSave.getCurrentProfile().level <= 25) {
+            if (GameSave.getCurrentProfile().experience <= 25) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(2) * 3));
-            } else if (GameSave.getCurrentProfile().level <= 25 || GameSave.getCurrentProfile().level > 50) {
+            } else if (GameSave.getCurrentProfile().experience <= 25 || GameSave.getCurrentProfile().experience > 50) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(6)));
             } else if (MathUtil.randomInt(2) == 0) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(2) * 3));
@@ -1352,25 +1351,26 @@ public final class Equipment implements SpawnTable {
                 equip = (Equipment) special.elementAt(66 + (MathUtil.randomInt(2) * 3));
             }
         } else if (i >= 72 && i < 284) {
-            if (GameSave.getCurrentProfile().level <= 25) {
+            int roll = MathUtil.randomInt(4);
+            if (GameSave.getCurrentProfile().experience <= 25) {
                 if (MathUtil.randomInt(2) == 0) {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(15) * 3);
                 } else {
                     equip = (Equipment) special.elementAt(47 + (MathUtil.randomInt(6) * 3));
                 }
-            } else if (GameSave.getCurrentProfile().level <= 25 || GameSave.getCurrentProfile().level > 50) {
+            } else if (GameSave.getCurrentProfile().experience <= 25 || GameSave.getCurrentProfile().experience > 50) {
                 if (MathUtil.randomInt(2) == 0) {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(45));
                 } else {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(18) + 47);
                 }
-            } else if (MathUtil.randomInt(4) == 0) {
+            } else if (roll == 0) {
                 equip = (Equipment) special.elementAt(MathUtil.randomInt(15) * 3);
-            } else if (MathUtil.randomInt(4) == 1) {
+            } else if (roll == 1) {
                 equip = (Equipment) special.elementAt(47 + (MathUtil.randomInt(6) * 3));
-            } else if (MathUtil.randomInt(4) == 2) {
+            } else if (roll == 2) {
                 equip = (Equipment) special.elementAt((MathUtil.randomInt(15) * 3) + 1);
-            } else if (MathUtil.randomInt(4) == 3) {
+            } else if (roll == 3) {
                 equip = (Equipment) special.elementAt(48 + (MathUtil.randomInt(6) * 3));
             }
         } else if (i >= 284 && i < 288) {
@@ -1507,7 +1507,7 @@ public final class Equipment implements SpawnTable {
                 // Draw the required equipment class and level
                 g.drawOutlinedText(
                         "Y\u00eau c\u1ea7u:"
-						+ "" + GameData.playerTable[getOwnerClass()].name
+						+ "" + GameData.playerTable[getOwnerClass()].role
 						+ "\u00a0" 
 						+ "Level:" 
 						+ "" + getRequiredLevel(),
@@ -1521,7 +1521,7 @@ public final class Equipment implements SpawnTable {
                 g.drawOutlinedText(
                         getTypeName()
 						+ ":" 
-						+ "" + GameData.monsterTable[index].minValue,
+						+ "" + GameData.monsterTable[index].range,
                         x,
                         y + 46,
                         0,

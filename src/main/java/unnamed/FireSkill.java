@@ -8,13 +8,13 @@ public final class FireSkill extends ActorGroup {
       this.setPosition(tier, boundX);
    }
 
-   public final void performAction(int timing) {
+   public final void onFrameChanged(int timing) {
       // All work happens at timing 3; every other timing does nothing.
       if (timing == 3) {
-         this.getScene().setCounter(3, 1);
+         this.getScene().setSpin(3, 1);
          // The damage source is the first value of item slot 1, converted through getDamageFor.
-         short i = GameSave.getItemSlot(1).getSlotValue(0);
-         RangedHitbox hitbox = this.getLevel().createProjectile(this.getX(), this.getY(), this.x + 32, 16, 8, 32, this.getLevel().getDamageFor(i), 0L, 0L, 8, 4, 2, 0);
+         short i = GameSave.getItemSlot(1).getValue(0);
+         Projectile hitbox = this.getLevel().createProjectile(this.getX(), this.getY(), this.hoverHeight + 32, 16, 8, 32, this.getLevel().getDamageFor(i), 0L, 0L, 8, 4, 2, 0);
          this.applyToMembers(hitbox);
       }
 

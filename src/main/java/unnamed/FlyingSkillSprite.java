@@ -9,29 +9,29 @@ public final class FlyingSkillSprite extends BaseSprite  {
     public FlyingSkillSprite(Actor owner, int x, int y, int depth, int dir, int step, long damage, int speed) {
         super(owner, "kaijia_feiren.xma");
         this.setPosition(x, y);
-        this.depth = depth;
+        this.hoverHeight = depth;
         this.setDirection(dir);
         this.damage = damage;
         this.step = step;
         this.speed = speed;
         // Even animations 0, 2 and 4 are launches, and the next odd one is the flight, so speed
         // must be 0 to 2.
-        this.setAnimation(this.speed * 2);
+        this.setFrameSet(this.speed * 2);
     }
     public final void restartAnimation() {
-        this.setFrame(0);
+        this.setFrameIndex(0);
     }
 
     public final void update() {
         super.update();
-        switch (currentAnimation) {
+        switch (frameSet) {
             case 0:
             case 2:
             case 4:
-                if (this.isAnimationDone()) {
+                if (this.isFrameDone()) {
                     // Both paths move 12 toward the facing side; direction 2 is left.
-                    this.setAnimation(this.speed * 2 + 1);
-                    if (currentAnimation != 0) {
+                    this.setFrameSet(this.speed * 2 + 1);
+                    if (frameSet != 0) {
                         this.movePosition(this.direction == 2 ? -12 : 12, 0);
                         return;
                     }
@@ -53,7 +53,7 @@ public final class FlyingSkillSprite extends BaseSprite  {
                 // ends, e.g. after 25 ticks at step 8.
                 this.travelled += this.step;
                 this.movePosition(this.direction == 2 ? -this.step : this.step, 0);
-                this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.depth, 18, 6, 14, this.damage, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
+                this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 18, 6, 14, this.damage, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
                 if (MathUtil.abs(this.travelled) >= 200) {
                     this.setFlagC(false);
                 }

@@ -129,8 +129,8 @@ public final class GameData {
    }
 
    private static void initItems() {
-      // The size 258 also appears in EquipSetRule.matchesSet, which compares item indices modulo
-      // 258. The two values go together.
+      // Rows 0..185 are the regular items (EquipSetRule.matchesSet compares item indices modulo
+      // 186, the monsterTable block); 186..257 are the catalog items.
       itemTable = new ItemData[258];
 
       for(int i = 0; i < itemTable.length; ++i) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import game.GameMain$1;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 
@@ -11,7 +9,7 @@ import javax.microedition.lcdui.Display;
 public final class GameEngine implements ImageHolder, Runnable {
     private static GameEngine instance = new GameEngine();
     public long frameMillis = 50L;
-    public GameMain$1 host = null;
+    public GameRenderer host = null;
     private boolean paused = false;
     public Canvas canvas;
     private OrbitSprite currentScreen = null;
@@ -41,9 +39,9 @@ public final class GameEngine implements ImageHolder, Runnable {
         this.keysHeld &= (long) (~keyMask);
     }
 
-    public final void start(GameMain$1 host) {
+    public final void start(GameRenderer host) {
         this.host = host;
-        this.onKeyDown(this.host.createScreen());
+        this.setScreen(this.host.createScreen());
         Display.getDisplay(host.getMidlet()).setCurrent(this.canvas = new GameEngine$1(this, this.host.getFlags(), this.host.getWidth(), this.host.getHeight()));
         this.loopThread = new Thread(this);
         this.loopThread.start();
@@ -56,14 +54,14 @@ public final class GameEngine implements ImageHolder, Runnable {
     public final void setScreen(OrbitSprite screen) {
         try {
             if (this.currentScreen != null) {
-                this.currentScreen.onLeave();
+                this.currentScreen.leave();
                 this.currentScreen.clearChildren();
                 ResourceCache.clearCaches();
             }
 
             if (screen != null) {
                 screen.setBounds(0, 0, this.getWidth(), this.getHeight());
-                screen.onEnter();
+                screen.enter();
             }
 
             this.currentScreen = screen;
@@ -123,11 +121,11 @@ public final class GameEngine implements ImageHolder, Runnable {
         if (this.currentScreen != null) {
             for (int i = 0; i < GameEngine$2.keyBitMasks.length; ++i) {
                 if ((this.keysPressed & GameEngine$2.keyBitMasks[i]) != 0L) {
-                    this.currentScreen.handleKey(1, GameEngine$2.keyBitMasks[i]);
+                    this.currentScreen.canMoveTo(1, GameEngine$2.keyBitMasks[i]);
                 }
 
                 if ((this.keysHeld & GameEngine$2.keyBitMasks[i]) != 0L) {
-                    this.currentScreen.handleKey(2, GameEngine$2.keyBitMasks[i]);
+                    this.currentScreen.canMoveTo(2, GameEngine$2.keyBitMasks[i]);
                 }
             }
 
@@ -152,6 +150,12 @@ public final class GameEngine implements ImageHolder, Runnable {
     private void unpause() {
         if (this.suspended) {
             this.suspended = false;
+            try {
+                if (this.currentScreen != null) {
+                    this.currentScreen.resume();
+                }
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -173,7 +177,7 @@ public final class GameEngine implements ImageHolder, Runnable {
             this.keysPressed = 0L;
             this.suspended = true;
             if (this.currentScreen != null) {
-                this.currentScreen.onPause();
+                this.currentScreen.pause();
             }
         }
     }
@@ -200,7 +204,7 @@ public final class GameEngine implements ImageHolder, Runnable {
     /**
      * Static accessors used by the canvas.
      */
-    public static GameMain$1 getHost(GameEngine engine) {
+    public static GameRenderer getHost(GameEngine engine) {
         return engine.host;
     }
 

@@ -216,7 +216,7 @@ public final class GameSave implements SpawnTable {
             progress[j] = new GameProgress();
 
             for (i = 0; i < 5; ++i) {
-                equipCards[j][i] = new Equipment(HeroCatalog.heroes[j].startCards[i], false);
+                equipCards[j][i] = new Equipment(GameData.playerTable[j].thresholds[i], false);
             }
             // Every starting card is flagged in its slot's progress, so a fresh slot already
             // counts them as owned.
@@ -244,6 +244,10 @@ public final class GameSave implements SpawnTable {
             // Hard mode raises the energy cap from 10 to 15.
             energyLimit[j] = (byte) (hardMode ? 15 : 10);
             level[j] = 3;
+        }
+        // The profiles come last: their refresh reads the current slot's cards and skills, and
+        // the current slot may be 1.
+        for (j = 0; j < 2; ++j) {
             profiles[j] = new PlayerData(j);
         }
     }
@@ -257,7 +261,7 @@ public final class GameSave implements SpawnTable {
         heroLevels[heroIndex] = 0;
         heroInited[heroIndex] = false;
         for (int i = 0; i < 5; ++i) {
-            equipCards[heroIndex][i] = new Equipment(HeroCatalog.heroes[heroIndex].startCards[i], false);
+            equipCards[heroIndex][i] = new Equipment(GameData.playerTable[heroIndex].thresholds[i], false);
         }
         for (int j = 0; j < 8; ++j) {
             atkSlots[heroIndex][j] = new StageFlag(PlayerData.ELEMENT_TABLE[hardMode ? 1 : 0][j]);
@@ -380,7 +384,7 @@ public final class GameSave implements SpawnTable {
         }
         // level * level overflows int above 46340.
         final int n = level * level;
-        return MathUtil.range(1, n >> 1);
+        return MathUtil.randomRange(1, n >> 1);
     }
 
     /**
@@ -478,7 +482,7 @@ public final class GameSave implements SpawnTable {
     }
 
     public static int countCards() {
-        return Equipment.indexOfSet(equipCards[slot]);
+        return Equipment.findSetIndex(equipCards[slot]);
     }
 
     /** 读取装备槽位对应的技能，空槽返回 NONE。 */
@@ -535,7 +539,7 @@ public final class GameSave implements SpawnTable {
                 return false;
             }
             if (ItemSlots[slot][i].isEmpty()) {
-                if (!equipment.isEquipment) {
+                if (!equipment.catalog) {
                     getDeck().setFlag(equipment.index, true);
                 } else {
                     // Equipment flags are shifted so that index 186 maps to flag 558. Other cards
@@ -567,10 +571,12 @@ public final class GameSave implements SpawnTable {
     }
 
     /**
-     * Switches every per-slot accessor. No range check is made.
+     * Switches every per-slot accessor. No range check is made. The profile is refreshed against
+     * its own slot, since PlayerData.load refreshed it against the slot current at load time.
      */
     public static void setCurrentSlot(final int index) {
         slot = index;
+        profiles[slot].refresh();
     }
 
     public static void setCounter(final int index, final int value) {
@@ -821,7 +827,7 @@ public final class GameSave implements SpawnTable {
 
     /**
      * Puts a skill into equip position n. Any skill already there is reported as removed to the
-     * screen first. The profile refresh happens only when a screen is current.
+     * screen first. The profile is refreshed as in unequipItem.
      */
     public static void equipItem(final Skill bus, final int n) {
         final byte n2;
@@ -837,8 +843,8 @@ public final class GameSave implements SpawnTable {
         equipSlotsByIndex[slot][n] = (byte) bus.typeIndex;
         if (GameScreen.current() != null) {
             GameScreen.current().onSkillAdded(bus);
-            getCurrentProfile().refresh();
         }
+        getCurrentProfile().refresh();
     }
 
     public static int getCounter(final int index) {

@@ -1,23 +1,22 @@
 package unnamed;
 
-public final class GameScreen2 extends SpriteGroup implements UiPanel {
-   private ContentPane content;
+public final class GameScreen2 extends SpriteGroup implements SpawnTable {
+   private WorldMap content;
 
    public GameScreen2() {
       super(0, 0, GameEngine.getInstance().getWidth(), GameEngine.getInstance().getHeight());
    }
 
    /**
-    * Each attach adds a new ContentPane that fills the screen; detach only clears that pane's
-    * children.
+    * Each attach adds a new WorldMap that fills the screen; detach removes it.
     */
    public final void attach(SpriteGroup parent) {
       super.attach(parent);
-      this.addChild((Element)(this.content = new ContentPane(this, super.width, super.height)));
+      this.addChild((Entity)(this.content = new WorldMap(this, super.width, super.height)));
    }
 
    public final void detach(SpriteGroup parent) {
       super.detach(parent);
-      this.content.clearChildren();
+      this.clearChildren();
    }
 }

@@ -68,7 +68,7 @@ public final class Gear
 	 */
 	public final void updateAmount()
 	{
-		amount = MathUtil.randomRange(GameData.shopTable[kind].min * valueScale[kind], GameData.shopTable[kind].max * valueScale[kind]);
+		amount = MathUtil.randomRange(GameData.shopTable[kind].minValue * valueScale[kind], GameData.shopTable[kind].maxValue * valueScale[kind]);
 	}
 
 	/**
@@ -900,7 +900,7 @@ public final class Gear
 	 */
 	public static final Gear create(int i)
 	{
-		return new Gear(i, MathUtil.randomRange(GameData.shopTable[i].min * valueScale[i], GameData.shopTable[i].max * valueScale[i]));
+		return new Gear(i, MathUtil.randomRange(GameData.shopTable[i].minValue * valueScale[i], GameData.shopTable[i].maxValue * valueScale[i]));
 	}
 
 	/**

@@ -29,17 +29,17 @@ public final class GunEnemy extends Monster
         }
     }
 
-    public final void onCommand(int command)
+    public final void onFrameChanged(int command)
     {
-        switch (state)
+        switch (frameSet)
         {
             case 2:
                 if (command == 0)
                 {
                     if (isBoss())
                     {
-                        y = 6;
-                        Game.scene.attach(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                        cooldown = 6;
+                        owner2.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
                     }
                 } else if (command == 1)
                 {
@@ -49,7 +49,7 @@ public final class GunEnemy extends Monster
                     // The muzzle sits 25 pixels out on the facing side, negative when direction is
                     // 2.
                     int offset = direction == 2 ? -25 : 25;
-                    onCollide(new Projectile(this, getX() + offset, getY(), x + 20, 25, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0));
+                    onCollide(new Projectile(this, getX() + offset, getY(), hoverHeight + 20, 25, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0));
                 } else if (command == 4 && isBoss() && shotsLeft > 0)
                 {
                     setFrameIndex(1);

@@ -26,20 +26,20 @@ public final class HeroSkillActor extends Monster {
         }
     }
 
-    public final void onFrameEvent(int frame) {
-        switch (currentAnimation) {
+    public final void onFrameChanged(int frame) {
+        switch (frameSet) {
             case 2:
-                // The loop below never replays frame 0, so the glow and actionState 6 happen once
+                // The loop below never replays frame 0, so the glow and cooldown 6 happen once
                 // per attack.
                 if (frame == 0) {
                     if (isBoss()) {
-                        actionState = 6;
-                        this.state.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+                        cooldown = 6;
+                        this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
                     }
                     break;
                 }
                 if (frame == 1) {
-                    this.triggerAction(6, this.getTarget(), 1);
+                    this.setShake(6, this.getFlipAngle(), 1);
                     break;
                 }
                 if (frame == 2) {
@@ -47,15 +47,15 @@ public final class HeroSkillActor extends Monster {
                     // right.
                     int offset = this.direction == 2 ? -25 : 25;
                     this.onCollide(
-                            new Projectile(this, this.getX() + offset, this.getY(), this.depth + 20, 25, this.getBodyHeight(),
+                            new Projectile(this, this.getX() + offset, this.getY(), this.hoverHeight + 20, 25, this.getBodyHeight(),
                                     20, this.reward, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0)
                     );
                     break;
                 }
-                // Jumping back to frame 1 repeats triggerAction and the projectile once per
+                // Jumping back to frame 1 repeats setShake and the projectile once per
                 // charge.
                 if (frame == 4 && this.isBoss() && this.chargesLeft > 0) {
-                    this.setFrame(1);
+                    this.setFrameIndex(1);
                     --this.chargesLeft;
                 }
         }

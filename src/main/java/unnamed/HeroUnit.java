@@ -11,20 +11,20 @@ public final class HeroUnit extends Monster {
    /**
     * All three timing values are fixed at 1000.
     */
-   public final long getPeriod() {
+   public final long getResistFire() {
       return 1000L;
    }
 
-   public final long getDelay() {
+   public final long getResistIce() {
       return 1000L;
    }
 
-   public final long getInterval() {
+   public final long getResistPoison() {
       return 1000L;
    }
 
    public final void restartAnimation() {
-      switch (this.state) {
+      switch (this.frameSet) {
          case 6:
             // Leaving state 6 always resets to frame set 0 and state 0.
             this.setFrameSet(0);
@@ -33,7 +33,7 @@ public final class HeroUnit extends Monster {
          default:
             // This acts as a flag: it drops to 0 if any monster of type 18 is present.
             int currentFrame = 1;
-            Vector monsters = this.game.monsters.list();
+            Vector monsters = this.owner2.getMonsters();
 
             for(int i = 0; i < monsters.size(); ++i) {
                Monster m = (Monster)monsters.elementAt(i);
@@ -45,7 +45,7 @@ public final class HeroUnit extends Monster {
             // Frame set 5 is used only in state 0 while no type 18 monster exists. Every other
             // case uses the base restart.
             if (currentFrame != 0) {
-               if (this.state == 0) {
+               if (this.frameSet == 0) {
                   this.setFrameSet(5);
                } else {
                   super.restartAnimation();
@@ -57,7 +57,7 @@ public final class HeroUnit extends Monster {
 
    }
 
-   public final void onIdle() {
+   public final void update2() {
       if (this.canAct()) {
          // Picks frame set 2 or 6 with equal odds, and only when canAct is true.
          if (MathUtil.randomInt(2) == 0) {
@@ -69,16 +69,16 @@ public final class HeroUnit extends Monster {
 
    }
 
-   public final void performAction(int timing) {
-      switch (this.state) {
+   public final void onFrameChanged(int timing) {
+      switch (this.frameSet) {
          case 2:
             if (timing == 1) {
-               this.y = 16;
-               this.game.root.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+               this.cooldown = 16;
+               this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             } else if (timing == 3) {
                // Direction 2 places the hit 95 to the left; otherwise it goes 95 to the right.
                int dirOffset = this.direction == 2 ? -95 : 95;
-               ActorBullet proj = new ActorBullet(this, this.getX() + dirOffset, this.getY(), this.x + 72, 45, this.getBodyHeight(), 72, this.reward, this.getSpeed(), this.getDamage(), this.getDefense(), 0, 0, 8, 0, 8, 0);
+               Projectile proj = new Projectile(this, this.getX() + dirOffset, this.getY(), this.hoverHeight + 72, 45, this.getBodyHeight(), 72, this.reward, this.getSpeed(), this.getDamage(), this.getDefense(), 0, 0, 8, 0, 8, 0);
                this.onCollide(proj);
             }
             break;
@@ -97,18 +97,18 @@ public final class HeroUnit extends Monster {
                // Spawns two type 18 monsters 70 ahead, at this Y - 10 and this Y + 10. These are
                // the monsters restartAnimation looks for.
                for(int i = 0; i < 2; ++i) {
-                  Monster f = Monster.create(this.game, 18, 1);
+                  Monster f = Monster.create(this.owner2, 18, 1);
                   f.initialize(maxHp, 10000L, dSpeedYs[0], lRanges[0]);
                   f.setPosition(this.getX() + dirOffset, this.getY() - 10 + i * 20);
                   f.active2 = true;
-                  this.game.monsters.add(f);
+                  this.owner2.addMonster(f);
                }
             }
             break;
          case 6:
             if (timing == 1) {
                int dirOffset = this.direction == 2 ? -32 : 32;
-               SpiderSprite s = new SpiderSprite(this, this.getX() + dirOffset, this.getY(), this.x + 20, this.direction, this.reward);
+               SpiderSprite s = new SpiderSprite(this, this.getX() + dirOffset, this.getY(), this.hoverHeight + 20, this.direction, this.reward);
                this.owner.addChild(s);
             }
       }
@@ -119,9 +119,9 @@ public final class HeroUnit extends Monster {
       // The base check runs but its result is ignored. The attacker always fires
       // shootProjectile(0), and this method always returns false.
       super.canBeHitBy(a, x);
-      switch (this.state) {
+      switch (this.frameSet) {
          case 2:
-            this.y = 2;
+            this.cooldown = 2;
       }
 
       a.shootProjectile(0);

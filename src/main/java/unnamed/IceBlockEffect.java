@@ -14,7 +14,7 @@ public final class IceBlockEffect extends ActorGroup {
     public IceBlockEffect(Actor owner, int originX, int originY, int angle, int x) {
         super(owner, "bingkuai.xma");
         setPosition(originX, originY);
-        this.x = x;
+        this.hoverHeight = x;
         this.originX = originX;
         this.originY = originY;
         this.angle = angle;
@@ -46,7 +46,7 @@ public final class IceBlockEffect extends ActorGroup {
         }
         // A hit area is spawned every update in both states, with damage taken from item slot 9.
         short damage = GameSave.getItemSlot(9).getValue(0);
-        addEffect(getLevel().createHitArea(getX(), getY(), x - 20, 20, 10, 40, 0L, getLevel().getSkillDamage(damage), 0L, 4, 0, 0, 0));
+        applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight - 20, 20, 10, 40, 0L, getLevel().getDamageFor(damage), 0L, 4, 0, 0, 0));
     }
 
     /**

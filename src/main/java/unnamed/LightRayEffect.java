@@ -9,7 +9,7 @@ public final class LightRayEffect extends BaseSprite {
     public LightRayEffect(Actor owner, int posX, int posY, int x, int facing, int speed, long startTime) {
         super(owner, "mogui_guangxiao.xma");
         setPosition(posX, posY);
-        this.x = x;
+        this.hoverHeight = x;
         setDirection(facing);
         this.startTime = startTime;
         this.speed = speed;
@@ -23,7 +23,7 @@ public final class LightRayEffect extends BaseSprite {
         super.update();
         // Leaving the world's horizontal bounds ends the ray before it moves or spawns anything in
         // that update.
-        if (getX() <= 0 || getX() >= World.width) {
+        if (getX() <= 0 || getX() >= owner2.world.width) {
             setFlagC(false);
             return;
         }
@@ -31,7 +31,7 @@ public final class LightRayEffect extends BaseSprite {
         // Direction 2 moves left and any other direction moves right. distance grows by speed
         // either way.
         movePosition(direction == 2 ? -speed : speed, 0);
-        addEffect(new Projectile(owner, getX(), getY(), x, 35, 6, 16, startTime, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
+        addEffect(new Projectile(owner3, getX(), getY(), hoverHeight, 35, 6, 16, startTime, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
         // Stops after 200 units of travel, which is 20 updates at speed 10. abs also covers a
         // negative speed.
         if (MathUtil.abs(distance) >= 200) {

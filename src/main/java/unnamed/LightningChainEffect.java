@@ -5,14 +5,14 @@ public final class LightningChainEffect extends ActorGroup {
     public LightningChainEffect(Actor owner, int posX, int posY, int x, int facing) {
         super(owner, "shandianlian.xma");
         setPosition(posX, posY);
-        this.x = x;
+        this.hoverHeight = x;
         setDirection(facing);
     }
 
     /**
      * Only frames 4 to 7 deal damage, one hit area per frame. Damage comes from item slot 6.
      */
-    public final void onStep(int frame) {
+    public final void onFrameChanged(int frame) {
         if (frame < 4 || frame > 7) {
             return;
         }
@@ -20,9 +20,9 @@ public final class LightningChainEffect extends ActorGroup {
         if (direction == 0) {
             // Facing 0 extends the 75-wide area rightward from the effect. Otherwise it starts 75
             // to the left.
-            addEffect(getLevel().createHitArea(getX(), getY(), x, 75, 8, 40, 0L, 0L, getLevel().getSkillDamage(damage), 0, 0, 4, 0));
+            applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight, 75, 8, 40, 0L, 0L, getLevel().getDamageFor(damage), 0, 0, 4, 0));
         } else {
-            addEffect(getLevel().createHitArea(getX() - 75, getY(), x, 75, 8, 40, 0L, 0L, getLevel().getSkillDamage(damage), 0, 0, 4, 0));
+            applyToMembers(getLevel().createProjectile(getX() - 75, getY(), hoverHeight, 75, 8, 40, 0L, 0L, getLevel().getDamageFor(damage), 0, 0, 4, 0));
         }
     }
 

@@ -6,8 +6,8 @@ public final class LionSprite extends ActorGroup
     public LionSprite(Actor owner, int spawnX, int spawnY, int weaponVelocity)
     {
         super(owner, "shizi.xma");
-        // x holds the given weapon velocity, separate from the position set below.
-        x = weaponVelocity;
+        // hoverHeight holds the given weapon velocity, separate from the position set below.
+        hoverHeight = weaponVelocity;
         setPosition(spawnX, spawnY);
     }
 }

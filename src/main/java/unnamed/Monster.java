@@ -20,6 +20,7 @@ public class Monster extends Actor {
    public int spawnCount;
    private CreamSkillSprite effect;
    private int phaseTimer;
+   private int moveSpeed;
    public static final int[] attackChances = new int[]{75, 80, 85, 90};
    public static final int[] moveChances = new int[]{85, 90, 95, 100};
    private static final byte[][] idleTimeRanges = new byte[][]{{30, 40}, {25, 30}, {20, 25}, {15, 20}};
@@ -97,7 +98,7 @@ public class Monster extends Actor {
       case 30:
          return new HeroSkillActor(game, 30, 3, level, 2);
       case 31:
-         return new HeroSkillActor(game, 30, 4, level, 2);
+         return new HeroSkillActor(game, 31, 4, level, 2);
       case 32:
          return new HeroUnit(game, level);
       case 33:
@@ -158,8 +159,8 @@ public class Monster extends Actor {
 
    public final void chooseAction() {
       int roll = MathUtil.randomInt(100);
-      int heroX = this.gameState.hero.getX();
-      int heroY = this.gameState.hero.getY();
+      int heroX = this.owner2.hero.getX();
+      int heroY = this.owner2.hero.getY();
       // Stat columns 4 and 5 are the attack reach in x and y. The hero must be inside that box for
       // an attack roll to become state 2.
       boolean inRange = Math.abs(this.getX() - heroX) <= this.getStat(4) && Math.abs(this.getY() - heroY) <= this.getStat(5);
@@ -211,7 +212,7 @@ public class Monster extends Actor {
    }
 
    public final boolean isReadyToAct() {
-      return super.isReadyToAct() && this.flagD <= 0;
+      return super.canMoveOk() && this.cooldown <= 0;
    }
 
    public final boolean canBurn() {
@@ -226,7 +227,7 @@ public class Monster extends Actor {
       return this.stage == 0 || this.frameSet == 0 || this.frameSet == 1;
    }
 
-   public final boolean canBeInterrupted() {
+   public final boolean canRecover() {
       return this.stage == 0 || this.frameSet == 0 || this.frameSet == 1;
    }
 
@@ -274,7 +275,7 @@ public class Monster extends Actor {
       this.baseValue = baseValue;
       this.reward = reward;
       this.experience = Actor.calcRatio(resistance);
-      this.refreshSprite();
+      this.resetHp();
    }
 
    public final int getMinX() {
@@ -326,36 +327,36 @@ public class Monster extends Actor {
          // A boss turns to face a hero within 100 pixels unless the hero is in frame set 4. For
          // the listed selected id and map pairs, a new StageEffect is added on every tick this
          // holds.
-         if(this.isBoss() && this.gameState.hero.frameSet != 4 && MathUtil.abs(this.gameState.hero.getX() - this.getX()) <= 100) {
-            if(this.gameState.hero.getX() < this.getX()) {
+         if(this.isBoss() && this.owner2.hero.frameSet != 4 && MathUtil.abs(this.owner2.hero.getX() - this.getX()) <= 100) {
+            if(this.owner2.hero.getX() < this.getX()) {
                this.setDirection(2);
             } else {
                this.setDirection(0);
             }
 
             StageEffect stageEffect;
-            switch(GameSave.getStats().getSelectedId()) {
+            switch(GameSave.getStats().getStoryState()) {
             case 20:
-               if(this.gameState.mapId == 5) {
-                  stageEffect = new StageEffect(GameSave.getStats().getSelectedId());
+               if(this.owner2.mapId == 5) {
+                  stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 55:
-               if(this.gameState.mapId == 16) {
-                  stageEffect = new StageEffect(GameSave.getStats().getSelectedId());
+               if(this.owner2.mapId == 16) {
+                  stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 65:
-               if(this.gameState.mapId == 19) {
-                  stageEffect = new StageEffect(GameSave.getStats().getSelectedId());
+               if(this.owner2.mapId == 19) {
+                  stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 71:
-               if(this.gameState.mapId == 22) {
-                  stageEffect = new StageEffect(GameSave.getStats().getSelectedId());
+               if(this.owner2.mapId == 22) {
+                  stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
             }
@@ -395,10 +396,10 @@ public class Monster extends Actor {
             // to state 4, so the next tick respawns it; any other monster is removed through
             // setFlagC(false).
             this.visible = false;
-            this.gameState.onMonsterDead(this);
+            this.owner2.onMonsterDead(this);
             if(this.stage >= 2) {
                this.setFlagC(false);
-               this.gameState.onBossDead();
+               this.owner2.onBossDead();
             } else {
                if(this.spawnCount > 0 && this.stage == 0) {
                   this.setState(4);
@@ -406,11 +407,11 @@ public class Monster extends Actor {
                   this.setFlagC(false);
                }
 
-               this.gameState.onMonsterEscape(this);
+               this.owner2.onMonsterEscape(this);
             }
 
-            GameSave.getKill().recordKill(this.type);
-            GameSave.getKill().recordStage(this.gameState.mapId);
+            GameSave.getDeck().incStat(this.type);
+            GameSave.getDeck().incUseCount(this.owner2.mapId);
             return;
          }
          break;
@@ -433,15 +434,15 @@ public class Monster extends Actor {
             case 5:
                // Types 0 to 5 are placed away from the hero's screen, and keep their current
                // position while spawnPaused is set.
-               if(!this.gameState.spawnPaused) {
-                  if(this.gameState.hero.getX() < GameEngine.getInstance().getWidth()) {
-                     this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.gameState.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.gameState.world.height - 20));
-                  } else if(this.gameState.hero.getX() > this.gameState.world.width - GameEngine.getInstance().getWidth()) {
-                     this.setPosition(MathUtil.randomRange(0, this.gameState.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.gameState.world.height - 20));
+               if(!this.owner2.spawnPaused) {
+                  if(this.owner2.hero.getX() < GameEngine.getInstance().getWidth()) {
+                     this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
+                  } else if(this.owner2.hero.getX() > this.owner2.world.width - GameEngine.getInstance().getWidth()) {
+                     this.setPosition(MathUtil.randomRange(0, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
                   } else if(MathUtil.randomInt(2) == 0) {
-                     this.setPosition(MathUtil.randomRange(0, this.gameState.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.gameState.world.height - 20));
+                     this.setPosition(MathUtil.randomRange(0, this.owner2.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
                   } else {
-                     this.setPosition(MathUtil.randomRange(this.gameState.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.gameState.world.width - this.gameState.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.gameState.world.height - 20));
+                     this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width), MathUtil.randomRange(20, this.owner2.world.height - 20));
                   }
                }
                break;
@@ -453,7 +454,7 @@ public class Monster extends Actor {
                break;
             default:
                if(!this.isBoss()) {
-                  this.setPosition(MathUtil.randomRange(100, this.gameState.world.width - 100), MathUtil.randomRange(20, this.gameState.world.height - 20));
+                  this.setPosition(MathUtil.randomRange(100, this.owner2.world.width - 100), MathUtil.randomRange(20, this.owner2.world.height - 20));
                }
 
                ShuaguaiEnemy spawnEffect = new ShuaguaiEnemy(this);
@@ -468,14 +469,14 @@ public class Monster extends Actor {
             // respawns from adding a second one.
             if(this.type >= 24 && this.effect == null) {
                this.effect = new CreamSkillSprite(this);
-               this.gameState.effectLayer.addChild(this.effect);
+               this.owner2.effectLayer.addChild(this.effect);
             }
 
             // For selected id 77 on map 23 the boss is parked near the world centre with active2
             // off, so isAlive reports false and updateAi does nothing.
-            if(GameSave.getStats().getSelectedId() == 77 && this.gameState.mapId == 23 && this.isBoss()) {
+            if(GameSave.getStats().getStoryState() == 77 && this.owner2.mapId == 23 && this.isBoss()) {
                this.active2 = false;
-               this.setPosition((this.gameState.world.width >> 1) - 40, (this.gameState.world.height >> 1) - 20);
+               this.setPosition((this.owner2.world.width >> 1) - 40, (this.owner2.world.height >> 1) - 20);
             }
 
             return;
@@ -541,13 +542,14 @@ public class Monster extends Actor {
    }
 
    public final void onCollide(Projectile projectile) {
-      this.tryAttack(projectile, this.gameState.hero);
+      this.tryAttack(projectile, this.owner2.hero);
    }
 
    public final long applyHit(Actor attacker, Projectile projectile) {
-      this.gameState.onMonsterHit(this);
-      this.gameState.checkWin();
-      return super.applyHit(attacker, projectile);
+      long damage = super.applyHit(attacker, projectile);
+      this.owner2.onMonsterHit(this);
+      this.owner2.checkWin();
+      return damage;
    }
 
    public void restartAnimation() {
@@ -568,7 +570,7 @@ public class Monster extends Actor {
    public final void detach(SpriteGroup group) {
       super.detach(group);
       if(this.effect != null) {
-         this.gameState.effectLayer.removeChild(this.effect);
+         this.owner2.effectLayer.removeChild(this.effect);
       }
 
    }
@@ -580,20 +582,20 @@ public class Monster extends Actor {
     */
    public final void respawn() {
       --this.spawnCount;
-      if(this.gameState.hero.getX() < GameEngine.getInstance().getWidth()) {
-         this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.gameState.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.gameState.world.height - 20));
-      } else if(this.gameState.hero.getX() > this.gameState.world.width - GameEngine.getInstance().getWidth()) {
-         this.setPosition(MathUtil.randomRange(0, this.gameState.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.gameState.world.height - 20));
+      if(this.owner2.hero.getX() < GameEngine.getInstance().getWidth()) {
+         this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
+      } else if(this.owner2.hero.getX() > this.owner2.world.width - GameEngine.getInstance().getWidth()) {
+         this.setPosition(MathUtil.randomRange(0, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
       } else if(MathUtil.randomInt(2) == 0) {
-         this.setPosition(MathUtil.randomRange(0, this.gameState.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.gameState.world.height - 20));
+         this.setPosition(MathUtil.randomRange(0, this.owner2.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
       } else {
-         this.setPosition(MathUtil.randomRange(this.gameState.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.gameState.world.width - this.gameState.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.gameState.world.height - 20));
+         this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width), MathUtil.randomRange(20, this.owner2.world.height - 20));
       }
 
       this.setState(-1);
-      this.refreshSprite();
-      this.resetShake();
-      this.pauseTicks = 0;
+      this.resetHp();
+      this.resetShakeState();
+      this.cooldown = 0;
       this.resetAll();
    }
 
@@ -611,7 +613,7 @@ public class Monster extends Actor {
          if(this.stage >= 2) {
             // A boss death kills every other monster. Zeroing spawnCount first stops regular
             // monsters from going to state 4 and respawning instead of being removed.
-            Vector monsters = this.gameState.getMonsters();
+            Vector monsters = this.owner2.getMonsters();
 
             for(int i = 0; i < monsters.size(); ++i) {
                Monster other;
@@ -623,10 +625,10 @@ public class Monster extends Actor {
             }
 
             if(this.effect != null) {
-               this.gameState.effectLayer.removeChild(this.effect);
+               this.owner2.effectLayer.removeChild(this.effect);
             }
 
-            this.gameState.refreshEnemies();
+            this.owner2.refreshEnemies();
          }
          break;
       case 4:
@@ -640,8 +642,8 @@ public class Monster extends Actor {
 
    public boolean canBeHitBy(Actor attacker, long damage) {
       attacker.shootProjectile(0);
-      this.attackPhase = 2;
-      this.getScene().setCell(2, 1);
+      this.cooldown = 2;
+      this.getScene().setSpin(2, 1);
       return true;
    }
 
@@ -660,8 +662,8 @@ public class Monster extends Actor {
             // range.
             int rangeX = MathUtil.randomRange(this.getStat(0), this.getStat(1));
             int rangeY = MathUtil.randomRange(this.getStat(2), this.getStat(3));
-            int destX = this.gameState.hero.getX();
-            int destY = this.gameState.hero.getY();
+            int destX = this.owner2.hero.getX();
+            int destY = this.owner2.hero.getY();
             if(this.getX() == destX && this.getY() == destY) {
                destX += MathUtil.randomRange(-rangeX, rangeX);
                destY += MathUtil.randomRange(-rangeY, rangeY);
@@ -691,7 +693,7 @@ public class Monster extends Actor {
          this.timer = MathUtil.randomRange(idleTimeRanges[this.stage][0], idleTimeRanges[this.stage][1]);
          break;
       case 2:
-         int heroX = this.gameState.hero.getX();
+         int heroX = this.owner2.hero.getX();
          if(this.getX() > heroX) {
             this.setDirection(2);
          } else {
@@ -705,8 +707,8 @@ public class Monster extends Actor {
    }
 
    public final void updateAi() {
-      if(this.active2 && this.gameState.hero.getHp() > 0L && this.getHp() > 0L) {
-         if(this.pauseTicks <= 0) {
+      if(this.active2 && this.owner2.hero.getHp() > 0L && this.getHp() > 0L) {
+         if(this.cooldown <= 0) {
             if(this.isIdle()) {
                switch(this.state) {
                case 0:
@@ -782,10 +784,10 @@ public class Monster extends Actor {
          this.stage = 1;
          if(this.effect == null) {
             this.effect = new CreamSkillSprite(this);
-            this.gameState.effectLayer.addChild(this.effect);
+            this.owner2.effectLayer.addChild(this.effect);
          }
 
-         this.refreshSprite();
+         this.resetHp();
       }
 
    }

@@ -3,11 +3,11 @@ package unnamed;
 public final class MusicScene extends PauseScene
 {
 
-    public final void startMusic()
+    public final void enter()
             throws Exception
     {
-        // The world track starts before MapScene is added.
+        // The world track starts before the world map (GameScreen2) is added.
         MusicPlayer.playTrack("/music_world.mid");
-        addChild(new MapScene());
+        addChild(new GameScreen2());
     }
 }

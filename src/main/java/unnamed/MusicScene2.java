@@ -64,5 +64,6 @@ public final class MusicScene2 extends PauseScene
 
 	public final void pause()
 	{
+		super.pause();
 	}
 }

@@ -9,7 +9,7 @@ public class PauseScene extends OrbitSprite
     // set while the pause overlay is on screen
     public static boolean paused = false;
 
-    public final void showPauseMenu()
+    public void pause()
     {
         // No overlay is added when GameFlags.expired is set or one is already showing.
         if (!GameFlags.expired && !paused)
@@ -50,8 +50,8 @@ public class PauseScene extends OrbitSprite
                         int direction)
                 {
                     // Only type 1 is handled. Key 32 replays music, clears paused and removes the
-                    // overlay. Key 64 clears paused and adds MainMenuScene. Every path returns
-                    // false.
+                    // overlay. Key 64 clears paused and, outside WorldScene, adds the in-game menu
+                    // (GameScene) and removes the overlay under it. Every path returns false.
                     switch (type)
                     {
                         case 1:
@@ -66,7 +66,8 @@ public class PauseScene extends OrbitSprite
                                     paused = false;
                                     if (!(owner instanceof WorldScene))
                                     {
-                                        getScene().addChild(new MainMenuScene());
+                                        getScene().addChild(new GameScene());
+                                        setFlagC(false);
                                     }
                                     return false;
                                 default:

@@ -9,7 +9,7 @@ public final class PickupItem extends AnimatedSprite implements SpawnTable {
 		super(ResourceCache.getAnimation("jb.xma"));
 		this.world = world;
 		this.data = data;
-		setPosition(data.position.x, data.position.y);
+		setPosition(data.position.posX, data.position.posY);
 
 		// Values below 100 keep frame set 0, values 100..499 use set 1, and 500 and up use set 2.
 		if(data.value < 500 && data.value >= 100)
@@ -21,8 +21,8 @@ public final class PickupItem extends AnimatedSprite implements SpawnTable {
 	public final void update() {
 		super.update();
 		if(armed) {
-			int playerX = world.player.getX();
-			int playerY = world.player.getY();
+			int playerX = world.hero.getX();
+			int playerY = world.hero.getY();
 			// collected once the player is close enough
 			if(Math.abs(playerX - getX()) <= 16 && Math.abs(playerY - getY()) <= 12) {
 				setFlagC(false);

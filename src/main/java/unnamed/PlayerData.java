@@ -280,10 +280,9 @@ public final void save(DataOutputStream dataoutputstream)
     dataoutputstream.writeShort(hitPoints);
     dataoutputstream.writeByte(extraSkillPoints);
     dataoutputstream.writeByte(extraHitPoints);
-    // Exactly four bytes, read back unsigned, so each allocated stat round-trips only within
-    // 0..255.
+    // Four shorts: an allocated stat can pass 255 (3 points per level).
     for(int i = 0; i < extraStats.length; i++)
-        dataoutputstream.writeByte(extraStats[i]);
+        dataoutputstream.writeShort(extraStats[i]);
 
 }
 
@@ -390,10 +389,10 @@ private void recalcStats()
     attackPower = attackValue + (long)spiritTotal;
     // The item-slot bonuses apply only to level 0, and only once that slot has a level above 0.
     if(level == 0 && GameSave.getItemSlot(3).level > 0)
-        attackPower += (long)MathUtil.mulDiv(GameSave.getItemSlot(3).getValue(0), 100, attackTotal);
+        attackPower += (long)MathUtil.proportion(GameSave.getItemSlot(3).getValue(0), 100, attackTotal);
     defensePower = defenseValue + (long)defenseTotal;
     if(level == 0 && GameSave.getItemSlot(4).level > 0)
-        defensePower += (long)MathUtil.mulDiv(GameSave.getItemSlot(4).getValue(0), 100, magicTotal);
+        defensePower += (long)MathUtil.proportion(GameSave.getItemSlot(4).getValue(0), 100, magicTotal);
     hitRate = magicValue + (long)guard;
     dodgeRate = spiritValue + (long)mpBonus;
     // Stops at the first equipped item with id 6, so a duplicate does not add the slot 6 bonus
@@ -401,7 +400,7 @@ private void recalcStats()
     boolean flag = false;
     for(int i = 0; i < 4; i++)
     {
-        if(GameSave.getEquippedItem(i).id != 6)
+        if(GameSave.getBusItem(i).typeIndex != 6)
             continue;
         flag = true;
         break;
@@ -451,7 +450,7 @@ public final void load(DataInputStream datainputstream)
     extraSkillPoints = datainputstream.readByte();
     extraHitPoints = datainputstream.readByte();
     for(int i = 0; i < extraStats.length; i++)
-        extraStats[i] = datainputstream.readUnsignedByte();
+        extraStats[i] = datainputstream.readShort();
 
     // A fresh StageIndex mirrors the constructor, so refresh() restarts from the current card
     // count.
@@ -555,7 +554,7 @@ private long calcGrowthOne(int i)
 private long calcBaseHp(int i)
 {
     long l = 0L;
-    l += (long)(10000 * GameData.playerTable[i].baseHp);
+    l += (long)(10000 * GameData.playerTable[i].capA);
     for(int j = 0; j < 4; j++)
         l += (long)(calcStatSum(j) * STAT_TABLE[i][j][4]);
 
@@ -565,7 +564,7 @@ private long calcBaseHp(int i)
 private long calcBaseMp(int i)
 {
     long l = 0L;
-    l += (long)(10000 * GameData.playerTable[i].baseMp);
+    l += (long)(10000 * GameData.playerTable[i].capB);
     for(int j = 0; j < 4; j++)
         l += (long)(calcStatSum(j) * STAT_TABLE[i][j][5]);
 
@@ -597,7 +596,7 @@ public final int getStatTotal(int i)
 
 private int getBaseStat(int i)
 {
-    return GameData.playerTable[level].baseStats[i];
+    return GameData.playerTable[level].values[i];
 }
 
 /**
@@ -770,22 +769,22 @@ public final int getSpiritTotal()
 
 private int getBaseAttack()
 {
-    return GameData.playerTable[level].baseStats[0];
+    return GameData.playerTable[level].values[0];
 }
 
 private int getBaseMagic()
 {
-    return GameData.playerTable[level].baseStats[1];
+    return GameData.playerTable[level].values[1];
 }
 
 private int getBaseDefense()
 {
-    return GameData.playerTable[level].baseStats[2];
+    return GameData.playerTable[level].values[2];
 }
 
 private int getBaseSpirit()
 {
-    return GameData.playerTable[level].baseStats[3];
+    return GameData.playerTable[level].values[3];
 }
 
 private int getExtraAttack()
@@ -832,11 +831,11 @@ public final int getFullAttack()
 }
 
 /**
- * Table base for stat 1, without allocated points, plus the deck sum for stat 1.
+ * Magic total plus the deck sum for stat 1.
  */
 public final int getFullDefense()
 {
-    return getBaseMagic() + getBaseMagicStat();
+    return getMagicTotal() + getBaseMagicStat();
 }
 
 /**

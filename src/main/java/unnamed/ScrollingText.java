@@ -202,9 +202,8 @@ public final class ScrollingText extends Entity {
 	      // The previous clip is saved here and put back after drawing.
 	      Rect savedClip = graphics.getClipState((Rect)null);
 	      if(!this.clipEnabled) {
-	    	  // Unless clipEnabled, drawing is clipped to the box height, starting at x 0 and 10
-	    	  // px wider than the box.
-	    	  graphics.setClipRect(0, y, this.width + 10, this.height);
+	    	  // Unless clipEnabled, drawing is clipped to the box, 10 px wider than it.
+	    	  graphics.setClipRect(x, y, this.width + 10, this.height);
 	      } else {
 	    	  graphics.setClipState(savedClip);
 	      }

@@ -8,9 +8,9 @@ public final class ShooterEnemy extends Monster
         super(game, type, name, x, y);
     }
 
-    public final void onCommand(int command)
+    public final void onFrameChanged(int command)
     {
-        switch (state)
+        switch (frameSet)
         {
             case 2:
                 if (command == 2)
@@ -18,7 +18,7 @@ public final class ShooterEnemy extends Monster
                     // The shot spawns 20 pixels out on the facing side, negative when direction is
                     // 2.
                     int offset = direction == 2 ? -20 : 20;
-                    onCollide(new Projectile(this, getX() + offset, getY(), x + 10, 20, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0));
+                    onCollide(new Projectile(this, getX() + offset, getY(), hoverHeight + 10, 20, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0));
                 }
                 break;
         }

@@ -25,14 +25,14 @@ public final class SkeletonEnemy extends BaseSprite
         {
             spawnY += 64;
         } else
-        if (spawnY > Game.screen.height)
+        if (spawnY > owner2.world.height)
         {
             spawnY -= 64;
         }
         // The horizontal offset is radius times cos, shifted right by 10 (divided by 1024). For
         // example, radius 400 with cos 512 gives 200.
         setPosition(baseX + ((radius * MathUtil.cos(angle)) >> 10), spawnY);
-        x = (radius * MathUtil.sin(angle)) >> 10;
+        hoverHeight = (radius * MathUtil.sin(angle)) >> 10;
         // Only angle 135 faces direction 0. Every other angle gets direction 2.
         setDirection(angle == 135 ? 0 : 2);
         this.shrinkStep = 4;
@@ -42,7 +42,7 @@ public final class SkeletonEnemy extends BaseSprite
     public final void update()
     {
         super.update();
-        switch (state)
+        switch (frameSet)
         {
             case 0:
                 if (radius > 16)
@@ -51,10 +51,10 @@ public final class SkeletonEnemy extends BaseSprite
                     // frame (4, 5, 6...), so the approach speeds up.
                     radius = Math.max(16, radius - shrinkStep);
                     setPosition(baseX + ((radius * MathUtil.cos(angle)) >> 10), getY());
-                    x = (radius * MathUtil.sin(angle)) >> 10;
+                    hoverHeight = (radius * MathUtil.sin(angle)) >> 10;
                     shrinkStep++;
-                    // Each shrinking frame emits one projectile carrying the current x.
-                    addEffect(new Projectile(owner, getX(), getY(), x, 18, 6, 15, startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
+                    // Each shrinking frame emits one projectile carrying the current hoverHeight.
+                    addEffect(new Projectile(owner3, getX(), getY(), hoverHeight, 18, 6, 15, startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
                 } else
                 {
                     setFrameSet(1);
@@ -66,7 +66,7 @@ public final class SkeletonEnemy extends BaseSprite
     public final void paint(TranslatedGraphics g)
     {
         super.paint(g);
-        switch (state)
+        switch (frameSet)
         {
             case 0:
                 g.fillArc(getX() - 12, getY() - 6, 24, 12, 0, 360);
@@ -76,7 +76,7 @@ public final class SkeletonEnemy extends BaseSprite
 
     public final void restartAnimation()
     {
-        switch (state)
+        switch (frameSet)
         {
             default:
                 break;
@@ -91,7 +91,7 @@ public final class SkeletonEnemy extends BaseSprite
 
     public final boolean onHit(Actor source)
     {
-        source.attachEffect(0);
+        source.shootProjectile(0);
         setFlagC(false);
         return true;
     }

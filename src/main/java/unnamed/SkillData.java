@@ -49,8 +49,8 @@ public final class SkillData {
             // stand alone with category "Stunt", cooldown 20 and manaCost 80.
             case 0:
                 this.name = "Quả cắt giảm";
-                this.description = "Kỹ năng cơ bản, nhấn các cắt chéo | 0% để gây thiệt hại và khả năng gây choáng trong 2 giây.";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Kỹ năng cơ bản, nhấn các cắt chéo |0% để gây thiệt hại và khả năng gây choáng trong 2 giây.";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 1;
                 this.manaCost = 25;
                 this.radius = 0;
@@ -62,8 +62,8 @@ public final class SkillData {
                 break;
             case 1:
                 this.name = "Tác động của Duẩn";
-                this.description = "Tại tốc độ chóng mặt, bất chấp tất cả lao vào mục tiêu, gây thiệt hại 100% với thời gian | 0% tác động của chấn thương";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Tại tốc độ chóng mặt, bất chấp tất cả lao vào mục tiêu, gây thiệt hại 100% với thời gian |0% tác động của chấn thương";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 5;
                 this.manaCost = 30;
                 this.radius = 0;
@@ -75,8 +75,8 @@ public final class SkillData {
                 break;
             case 2:
                 this.name = "Thanh kiếm cơn bão khí";
-                this.description = "Bỏ ra ngoài Jianqi trước | 0% trước dòng kẻ thù gây thiệt hại.";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Bỏ ra ngoài Jianqi trước |0% trước dòng kẻ thù gây thiệt hại.";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 10;
                 this.manaCost = 55;
                 this.radius = 0;
@@ -88,8 +88,8 @@ public final class SkillData {
                 break;
             case 3:
                 this.name = "Hoang dã";
-                this.description = "Thụ động kỹ năng, sức mạnh tấn công nâng cấp vĩnh viễn | 0%.";
-                this.nextLevelDescription = "Các cấp độ tiếp theo: Tăng sức tấn công | 0%.";
+                this.description = "Thụ động kỹ năng, sức mạnh tấn công nâng cấp vĩnh viễn |0%.";
+                this.nextLevelDescription = "Các cấp độ tiếp theo: Tăng sức tấn công |0%.";
                 this.cooldown = 1;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -101,8 +101,8 @@ public final class SkillData {
                 break;
             case 4:
                 this.name = "Vàng Caine A";
-                this.description = "Kỹ năng thụ động, thường xuyên nâng cấp quốc phòng | 0%.";
-                this.nextLevelDescription = "Các cấp độ tiếp theo: tăng cường quốc phòng | 0%.";
+                this.description = "Kỹ năng thụ động, thường xuyên nâng cấp quốc phòng |0%.";
+                this.nextLevelDescription = "Các cấp độ tiếp theo: tăng cường quốc phòng |0%.";
                 this.cooldown = 5;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -114,8 +114,8 @@ public final class SkillData {
                 break;
             case 5:
                 this.name = "Parry phản";
-                this.description = "Thụ động kỹ năng, các cuộc tấn công của đối phương | 0% thiệt hại hồi phục lên phía bên kia.";
-                this.nextLevelDescription = "Các cấp độ tiếp theo: phục hồi | 0% thiệt hại cho nhau.";
+                this.description = "Thụ động kỹ năng, các cuộc tấn công của đối phương |0% thiệt hại hồi phục lên phía bên kia.";
+                this.nextLevelDescription = "Các cấp độ tiếp theo: phục hồi |0% thiệt hại cho nhau.";
                 this.cooldown = 10;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -127,8 +127,8 @@ public final class SkillData {
                 break;
             case 6:
                 this.name = "Công ty";
-                this.description = "Thường trực tỷ lệ tăng crit | 0% né tránh xác suất của | 1%.";
-                this.nextLevelDescription = "Next Level: crit tỷ lệ | 0% né tránh các xác suất của | 1%.";
+                this.description = "Thường trực tỷ lệ tăng crit |0% né tránh xác suất của |1%.";
+                this.nextLevelDescription = "Next Level: crit tỷ lệ |0% né tránh các xác suất của |1%.";
                 this.cooldown = 1;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -140,8 +140,8 @@ public final class SkillData {
                 break;
             case 7:
                 this.name = "Tiến Gangqi";
-                this.description = "Mỗi 5 giây để khôi phục lại bản thân | 0% của HP.";
-                this.nextLevelDescription = "Các cấp độ tiếp theo: phục hồi | 0% HP.";
+                this.description = "Mỗi 5 giây để khôi phục lại bản thân |0% của HP.";
+                this.nextLevelDescription = "Các cấp độ tiếp theo: phục hồi |0% HP.";
                 this.cooldown = 5;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -153,8 +153,8 @@ public final class SkillData {
                 break;
             case 8:
                 this.name = "Trận chiến của đức tin";
-                this.description = "Jian Qi gắn liền với cơ thể, đính kèm một cơ hội 20% | 0% thiệt hại cho mỗi tấn công.";
-                this.nextLevelDescription = "Các cấp độ tiếp theo: thêm | thiệt hại 0%.";
+                this.description = "Jian Qi gắn liền với cơ thể, đính kèm một cơ hội 20% |0% thiệt hại cho mỗi tấn công.";
+                this.nextLevelDescription = "Các cấp độ tiếp theo: thêm thiệt hại |0%.";
                 this.cooldown = 10;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -166,8 +166,8 @@ public final class SkillData {
                 break;
             case 9:
                 this.name = "Gas thanh kiếm trở lại những ngày";
-                this.description = "Tốc độ lớn cơ thể Jianqi liên tục tấn công, mỗi thời gian dẫn đến các thiệt hại | 0%.";
-                this.nextLevelDescription = "Cấp độ tiếp theo: mỗi cuộc tấn công dẫn đến các thiệt hại | 0%.";
+                this.description = "Tốc độ lớn cơ thể Jianqi liên tục tấn công, mỗi thời gian dẫn đến các thiệt hại |0%.";
+                this.nextLevelDescription = "Cấp độ tiếp theo: mỗi cuộc tấn công dẫn đến các thiệt hại |0%.";
                 this.cooldown = 20;
                 this.manaCost = 80;
                 this.radius = 0;
@@ -179,8 +179,8 @@ public final class SkillData {
                 break;
             case 10:
                 this.name = "Sao băng";
-                this.description = "Để khởi động một quả cầu lửa lớn trước | thiệt hại 0%.";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Để khởi động một quả cầu lửa lớn trước thiệt hại |0%.";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 1;
                 this.manaCost = 15;
                 // radius is 0 for every ID below 10 and nonzero for every ID from 10 on.
@@ -193,8 +193,8 @@ public final class SkillData {
                 break;
             case 11:
                 this.name = "Hội Chữ thập ngọn lửa";
-                this.description = "Caster để khởi động một cuộc tấn công ngọn lửa hình chữ thập, gây ra bởi | thiệt hại 0% cho tất cả các mục tiêu trong khu vực.";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Caster để khởi động một cuộc tấn công ngọn lửa hình chữ thập, gây ra bởi thiệt hại |0% cho tất cả các mục tiêu trong khu vực.";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 5;
                 this.manaCost = 30;
                 this.radius = 10;
@@ -206,8 +206,8 @@ public final class SkillData {
                 break;
             case 12:
                 this.name = "Đốt cháy linh hồn";
-                this.description = "Nâng cấp tất cả các phép thuật để làm tổn thương | 0%.";
-                this.nextLevelDescription = "Các cấp độ tiếp theo: tăng cường chấn thương ma thuật | 0%.";
+                this.description = "Nâng cấp tất cả các phép thuật để làm tổn thương |0%.";
+                this.nextLevelDescription = "Các cấp độ tiếp theo: tăng cường chấn thương ma thuật |0%.";
                 this.cooldown = 10;
                 this.manaCost = 0;
                 this.radius = 0;
@@ -219,8 +219,8 @@ public final class SkillData {
                 break;
             case 13:
                 this.name = "Condensate linh hồn";
-                this.description = "Tăng tốc độ phục hồi kỳ diệu | 0%.";
-                this.nextLevelDescription = "Cấp độ tiếp theo: Tăng tỷ lệ thu hồi phép thuật | 0%.";
+                this.description = "Tăng tốc độ phục hồi kỳ diệu |0%.";
+                this.nextLevelDescription = "Cấp độ tiếp theo: Tăng tỷ lệ thu hồi phép thuật |0%.";
                 this.cooldown = 1;
                 this.manaCost = 0;
                 this.radius = 1;
@@ -232,8 +232,8 @@ public final class SkillData {
                 break;
             case 14:
                 this.name = "Ice nổ";
-                this.description = "Phát hành để mặt trước của băng nổ quả bóng | 0% 1-line vào đối phương gây ra thiệt hại.";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Phát hành để mặt trước của băng nổ quả bóng |0% 1-line vào đối phương gây ra thiệt hại.";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 5;
                 this.manaCost = 40;
                 this.radius = 10;
@@ -245,8 +245,8 @@ public final class SkillData {
                 break;
             case 15:
                 this.name = "Lạnh cơn mưa";
-                this.description = "Mưa đá bạo lực, đúc cho khu vực phía trước của mục tiêu | 0% thiệt hại";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Mưa đá bạo lực, đúc cho khu vực phía trước của mục tiêu |0% thiệt hại";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 10;
                 this.manaCost = 50;
                 this.radius = 15;
@@ -259,8 +259,8 @@ public final class SkillData {
                 break;
             case 16:
                 this.name = "Chain Lightning";
-                this.description = "Hướng tới việc phát hành của sét | 0% của dòng đầu tiên về những thiệt hại gây ra đối phương. .";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Hướng tới việc phát hành của sét |0% của dòng đầu tiên về những thiệt hại gây ra đối phương. .";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 1;
                 this.manaCost = 20;
                 this.radius = 10;
@@ -272,8 +272,8 @@ public final class SkillData {
                 break;
             case 17:
                 this.name = "Ảo thuật lá chắn";
-                this.description = "Gian | hấp thụ phép thuật 0% | thiệt hại 1%.";
-                this.nextLevelDescription = "Cấp độ tiếp theo: chi | 0% hấp thụ phép thuật | thiệt hại 1%.";
+                this.description = "Gian hấp thụ phép thuật |0% thiệt hại |1%.";
+                this.nextLevelDescription = "Cấp độ tiếp theo: chi |0% hấp thụ phép thuật thiệt hại |1%.";
                 this.cooldown = 5;
                 this.manaCost = 50;
                 this.radius = 15;
@@ -287,8 +287,8 @@ public final class SkillData {
                 break;
             case 18:
                 this.name = "Palm Sấm";
-                this.description = "Bầu trời để triệu tập một vài cuộc tấn công sấm sét, điểm mặt đất như là mục đích, | 0% thiệt hại";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Bầu trời để triệu tập một vài cuộc tấn công sấm sét, điểm mặt đất như là mục đích, |0% thiệt hại";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 10;
                 this.manaCost = 50;
                 this.radius = 10;
@@ -300,8 +300,8 @@ public final class SkillData {
                 break;
             case 19:
                 this.name = "Bing Ren khiêu vũ";
-                this.description = "Gọi mưa đá, | 0% để gây hại.";
-                this.nextLevelDescription = "Next Level: gây | thiệt hại 0%.";
+                this.description = "Gọi mưa đá, |0% để gây hại.";
+                this.nextLevelDescription = "Next Level: gây thiệt hại |0%.";
                 this.cooldown = 20;
                 this.manaCost = 80;
                 this.radius = 10;

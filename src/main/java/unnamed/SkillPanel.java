@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SkillPanel extends SpriteGroup implements UiPanel {
+public final class SkillPanel extends SpriteGroup implements SpawnTable {
    /**
     * Rows may differ in length. Row 0 holds three tiles and the others hold two.
     */
@@ -11,12 +11,12 @@ public final class SkillPanel extends SpriteGroup implements UiPanel {
    }
 
    /**
-    * Clears first so repeated refreshes replace the text rather than stack it. Shows the level,
+    * Clears first so repeated refreshes replace the text rather than stack it. Shows the points left,
     * then four rows of total plus base-and-bonus at y 16, 30, 44 and 58.
     */
    public final void refresh(PlayerData data) {
       this.clearChildren();
-      this.addChild(FloatingText.create(String.valueOf(data.level), 0, 48, 2, 0));
+      this.addChild(FloatingText.create(String.valueOf(data.skillPoints), 0, 48, 2, 0));
 
       for(int row = 0; row < 4; ++row) {
          this.addChild(FloatingText.create(String.valueOf(String.valueOf(data.getStatTotal(row))) + "+" + String.valueOf(data.getBaseValue(row) + data.getBonusValue(row)), 0, 32, 16 + row * 14, 0));

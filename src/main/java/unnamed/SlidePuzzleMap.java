@@ -5,7 +5,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Image;
 
 public final class SlidePuzzleMap extends CanvasPanel implements SpawnTable {
-   private static final String [] mapFiles = new String [] {
+   static final String [] mapFiles = new String [] {
       "3X3-1.xmm",            // 0
       "3X3-2.xmm",            // 1
       "3X4-1.xmm",            // 2

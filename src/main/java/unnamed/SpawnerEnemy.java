@@ -42,19 +42,19 @@ public final class SpawnerEnemy extends Monster
         }
     }
 
-    public final void onCommand(int command)
+    public final void onFrameChanged(int command)
     {
-        switch (state)
+        switch (frameSet)
         {
             case 2:
                 if (command == 4)
                 {
-                    // Scene counter 3 is set before the adds spawn 100 pixels out on the facing
+                    // Scene shake 3 is set before the adds spawn 100 pixels out on the facing
                     // side.
-                    getScene().setCounter(3, 1);
+                    getScene().setSpin(3, 1);
                     int offset = direction == 2 ? -100 : 100;
-                    SkillShotSprite adds = new SkillShotSprite(this, getX() + offset, getY(), x, reward);
-                    layer.addChild(adds);
+                    SkillShotSprite adds = new SkillShotSprite(this, getX() + offset, getY(), hoverHeight, reward);
+                    owner.addChild(adds);
                 }
                 break;
             case 5:
@@ -63,8 +63,8 @@ public final class SpawnerEnemy extends Monster
                     // The blade spawns 70 pixels out on the facing side, negative when direction
                     // is 2.
                     int offset = direction == 2 ? -70 : 70;
-                    BladeAttack blade = new BladeAttack(this, getX() + offset, getY(), x, direction, reward);
-                    layer.addChild(blade);
+                    BladeAttack blade = new BladeAttack(this, getX() + offset, getY(), hoverHeight, direction, reward);
+                    owner.addChild(blade);
                 }
                 break;
         }

@@ -5,36 +5,36 @@ public final class SpiderSprite extends BaseSprite {
 
     public SpiderSprite(Actor actor, int x, int y, int zPosition, int direction, long damage) {
         super(actor, "zhizhu_tusi.xma");
-        // Field x holds the z position; attack passes it as the hit box z.
-        this.x = zPosition;
+        // hoverHeight holds the z position; onFrameChanged passes it as the hit box z.
+        this.hoverHeight = zPosition;
         setDirection(direction);
         setPosition(x, y);
         this.damage = damage;
     }
 
     // spawns a hit box in front of the spider on frames 3 to 6
-    public final void attack(int frameId) {
+    public final void onFrameChanged(int frameId) {
     	if (frameId == 3) {
     		// Direction 2 negates the offset; reach grows from 27 to 121 over frames 3 to 6.
     		int dx = direction == 2 ? -27 : 27;
     		// Half-sizes 10, 6, 10; the damage value goes in the velocityX slot, interval and
     		// rangeMin are 2.
-    		addEffect(new Projectile(owner, getX() + dx, getY(), x, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
     	if (frameId == 4) {
     		int dx = direction == 2 ? -54 : 54;
-    		addEffect(new Projectile(owner, getX() + dx, getY(), x, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
     	if (frameId == 5) {
     		int dx = direction == 2 ? -99 : 99;
-    		addEffect(new Projectile(owner, getX() + dx, getY(), x, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
     	if (frameId == 6) {
     		int dx = direction == 2 ? -121 : 121;
-    		addEffect(new Projectile(owner, getX() + dx, getY(), x, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     	}
     }
     

@@ -19,7 +19,7 @@ public final class StageIndex implements SpawnTable {
    private byte lookupStageFlag() {
       byte flag = -1;
       if(this.stageId >= 0) {
-         flag = GameData.setTable[this.stageId].stageFlag;
+         flag = GameData.setTable[this.stageId].iconId;
       }
 
       return flag;

@@ -63,7 +63,7 @@ public final class StatsPanel2 extends SpriteGroup implements SpawnTable {
         int xPosition = getX();
         int yPosition = getY();
         // Profile type must be 0 or 1, or the lookup throws ArrayIndexOutOfBoundsException.
-        int n = GameSave.getCurrentProfile().type;
+        int n = GameSave.getCurrentProfile().level;
 
         for (int i = 0; i < frameTable[n].length; i++) {
             for (int j = 0; j < frameTable[n][i].length; j++) {

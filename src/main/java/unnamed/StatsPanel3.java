@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatsPanel3 extends SpriteGroup implements UiPanel {
+public final class StatsPanel3 extends SpriteGroup implements SpawnTable {
    private static final byte[][] rowIcons = {{16, 19}, {17, 19}, {18, 19}};
 
    public StatsPanel3(PlayerData data) {

@@ -14,13 +14,13 @@ public final class StatusPanel extends TileSprite
 	public StatusPanel(Equipment equipment, int i, int j, int k, int l)
 	{
 		super(equipment, i, j, k, l);
-		System.out.println((new StringBuffer()).append("getID == ").append(equipment.id).toString());
+		System.out.println((new StringBuffer()).append("getID == ").append(equipment.index).toString());
 		// The remainder of id mod 186 picks the layout. Remainders 150 to 185 get wrapped
 		// description lines, and 162 and up also get set lines. For example, id 348 gives 348 %
 		// 186 = 162, so it gets both.
-		int i1 = equipment.id % 186;
+		int i1 = equipment.index % 186;
 		System.out.println((new StringBuffer()).append("a == ").append(i1).toString());
-		inDeck = GameSave.containsDeckCard(super.item);
+		inDeck = GameSave.containsDeckCard(super.renderer);
 		if (i1 >= 150 && i1 < 186)
 		{
 			descriptionLines = MathUtil.wrapText(equipment.getSlot(0).describe(false), UpgradeFonts.font, ';', 1000);
@@ -28,8 +28,8 @@ public final class StatusPanel extends TileSprite
 			{
 				// The set is found through slot 0's kind in shopTable, and the set's iconId row
 				// supplies the set text.
-				setId = GameData.shopTable[super.item.getSlot(0).kind].slotId;
-				GearSet gearSet = GameData.setTable[setId];
+				setId = GameData.shopTable[super.renderer.getSlot(0).kind].tier;
+				EquipSetRule gearSet = GameData.setTable[setId];
 				setLines = MathUtil.wrapText(GameData.shopTable[gearSet.iconId].description, UpgradeFonts.font, ';', 1000);
 			}
 		} else
@@ -43,21 +43,21 @@ public final class StatusPanel extends TileSprite
 	{
 		super.setRenderer(equipment);
 		// Catalog items keep no wrapped text; paint lists their four slots instead.
-		if (super.item.catalog)
+		if (super.renderer.catalog)
 		{
 			descriptionLines = null;
 			setLines = null;
 		} else
 		{
-			int i = equipment.id % 186;
-			inDeck = GameSave.containsDeckCard(super.item);
+			int i = equipment.index % 186;
+			inDeck = GameSave.containsDeckCard(super.renderer);
 			if (i >= 150)
 			{
 				descriptionLines = MathUtil.wrapText(equipment.getSlot(0).describe(false), UpgradeFonts.font, ';', 1000);
 				if (i >= 162)
 				{
-					setId = GameData.shopTable[super.item.getSlot(0).kind].slotId;
-					GearSet gearSet = GameData.setTable[setId];
+					setId = GameData.shopTable[super.renderer.getSlot(0).kind].tier;
+					EquipSetRule gearSet = GameData.setTable[setId];
 					setLines = MathUtil.wrapText(GameData.shopTable[gearSet.iconId].description, UpgradeFonts.font, ';', 1000);
 				}
 			}
@@ -66,17 +66,17 @@ public final class StatusPanel extends TileSprite
 
 	public final void paint(TranslatedGraphics translatedgraphics)
 	{
-		super.item.drawAt(translatedgraphics, getX(), getY());
+		super.renderer.drawAt(translatedgraphics, getX(), getY());
 		// Text starts 68 px below the tile. Each slot line moves down 20 and each wrapped line 22.
 		int i = getY() + 68;
 		int j = getX();
-		if (super.item.catalog)
+		if (super.renderer.catalog)
 		{
 			for (int k = 0; k < 4; k++)
 			{
-				if (!super.item.getSlot(k).isEmpty())
+				if (!super.renderer.getSlot(k).isEmpty())
 				{
-					super.item.getSlot(k).draw(translatedgraphics, j, i + 10);
+					super.renderer.getSlot(k).draw(translatedgraphics, j, i + 10);
 					i += 20;
 				}
 			}
@@ -86,13 +86,13 @@ public final class StatusPanel extends TileSprite
 			int l;
 			// Remainders below 150 list the non-empty slots; higher ones show the wrapped
 			// description instead.
-			if ((l = super.item.id % 186) < 150)
+			if ((l = super.renderer.index % 186) < 150)
 			{
 				for (int i1 = 0; i1 < 4; i1++)
 				{
-					if (!super.item.getSlot(i1).isEmpty())
+					if (!super.renderer.getSlot(i1).isEmpty())
 					{
-						super.item.getSlot(i1).draw(translatedgraphics, j, i + 10);
+						super.renderer.getSlot(i1).draw(translatedgraphics, j, i + 10);
 						i += 20;
 					}
 				}
@@ -110,7 +110,7 @@ public final class StatusPanel extends TileSprite
 			// Set lines use tier color 5 only while the current profile's equipped set is setId
 			// and the item is in the deck; otherwise they use tier color 0.
 			if (l >= 162)
-				if (GameSave.getCurrentProfile().equipped.slotId == setId && inDeck)
+				if (GameSave.getCurrentProfile().state.stageId == setId && inDeck)
 				{
 					for (int k1 = 0; k1 < setLines.length; k1++)
 					{
@@ -131,12 +131,12 @@ public final class StatusPanel extends TileSprite
 		int slotX = j + 14;
 		// Identified items get slot icons below the text, and unidentified ones get a red marker,
 		// but never for catalog items.
-		if (super.item.identified)
+		if (super.renderer.identified)
 		{
-			if (!super.item.catalog)
-				super.item.drawSlots(translatedgraphics, slotX, i + 15, 44, true);
+			if (!super.renderer.catalog)
+				super.renderer.drawSlots(translatedgraphics, slotX, i + 15, 44, true);
 		} else
-		if (!super.item.catalog)
+		if (!super.renderer.catalog)
 		{
 			translatedgraphics.setColor(0xff0000);
 			translatedgraphics.drawText("<\u672A\u9274\u5B9A>", j, i, 20);

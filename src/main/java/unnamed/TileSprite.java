@@ -9,7 +9,7 @@ public class TileSprite extends HudIcon {
 	
 	public void paint(TranslatedGraphics g) {
 		// Nothing is drawn without equipment; the width is handed on to drawCard.
-		if(this.equipment != null)
-			this.equipment.drawCard(g, getX(), getY(), width);
+		if(this.renderer != null)
+			this.renderer.drawCard(g, getX(), getY(), width);
 	}
 }

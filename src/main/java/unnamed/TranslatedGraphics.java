@@ -79,7 +79,7 @@ public final void translate(int i, int j)
 
 public final void setClipState(Rect rect)
 {
-    setClipRect(rect.x, rect.y, rect.width, rect.height);
+    setClipRect(rect.left, rect.top, rect.rectWidth, rect.rectHeight);
 }
 
 public final void setClipRect(int i, int j, int k, int l)
@@ -91,10 +91,10 @@ public final Rect getClipState(Rect rect)
 {
     if(rect == null)
         return new Rect(graphics.getClipX() - offsetX, graphics.getClipY() - offsetY, graphics.getClipWidth(), graphics.getClipHeight());
-    rect.x = graphics.getClipX() - offsetX;
-    rect.y = graphics.getClipY() - offsetY;
-    rect.width = graphics.getClipWidth();
-    rect.height = graphics.getClipHeight();
+    rect.left = graphics.getClipX() - offsetX;
+    rect.top = graphics.getClipY() - offsetY;
+    rect.rectWidth = graphics.getClipWidth();
+    rect.rectHeight = graphics.getClipHeight();
     return rect;
 }
 

@@ -34,6 +34,7 @@ public final class UiImages {
     public Image skillBackground;
     public Image skillGround;
     public Image exclamationIcon;
+    public Image mainLeft;
     public Image mainRight;
     public Image coverArrow;
     public Image cursorW;
@@ -56,7 +57,7 @@ public final class UiImages {
      * and replaces the earlier references.
      */
     public final void loadImages() {
-        ResourceCache.createImage("/main_left.png");
+        mainLeft = ResourceCache.createImage("/main_left.png");
         mainRight = ResourceCache.createImage("/main_right.png");
         commandIcon = ResourceCache.createImage("/ui_command.png");
         cursorIcon = ResourceCache.createImage("/ui_cursor.png");

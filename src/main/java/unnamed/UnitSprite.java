@@ -22,10 +22,10 @@ public final void update2()
         shots = MathUtil.randomRange(3, 5);
 }
 
-public final void onEvent(int i)
+public final void onFrameChanged(int i)
 {
-    // Only aiState 2 reacts. The event code i picks the attack frame action.
-    switch(aiState)
+    // Only frame set 2 reacts. The event code i picks the attack frame action.
+    switch(frameSet)
     {
     case 2: // '\002'
         switch(type)
@@ -37,8 +37,8 @@ public final void onEvent(int i)
         case 13: // '\r'
             if(i == 3)
             {
-                // For these types, any facing other than 0 places the ray 56 px to the left.
-                owner.addChild(new LightRayEffect(this, getX() + (facing != 0 ? -56 : 56), getY(), 52, facing, 6, attackPower));
+                // For these types, any direction other than 0 places the ray 56 px to the left.
+                owner.addChild(new LightRayEffect(this, getX() + (direction != 0 ? -56 : 56), getY(), 52, direction, 6, reward));
                 return;
             }
             break;
@@ -46,9 +46,9 @@ public final void onEvent(int i)
         case 14: // '\016'
             if(i == 3)
             {
-                // For type 14, only facing 2 places the shot on the left side.
-                int j = facing != 2 ? 32 : -32;
-                onCollide(new Projectile(this, getX() + j, getY(), x + 20, 32, getBodyHeight(), 20, attackPower, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0));
+                // For type 14, only direction 2 places the shot on the left side.
+                int j = direction != 2 ? 32 : -32;
+                onCollide(new Projectile(this, getX() + j, getY(), hoverHeight + 20, 32, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0));
                 return;
             }
             break;
@@ -57,13 +57,13 @@ public final void onEvent(int i)
         case 41: // ')'
             if(i == 0)
             {
-                y = 6;
-                world.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                cooldown = 6;
+                owner2.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
                 return;
             }
             if(i == 3)
             {
-                owner.addChild(new LightRayEffect(this, getX() + (facing != 0 ? -56 : 56), getY(), 52, facing, 10, attackPower));
+                owner.addChild(new LightRayEffect(this, getX() + (direction != 0 ? -56 : 56), getY(), 52, direction, 10, reward));
                 return;
             }
             // Each event 4 fires one shot until the burst count from update2 runs out. Further
@@ -72,7 +72,7 @@ public final void onEvent(int i)
             {
                 if(shots > 0)
                 {
-                    fireShot(1);
+                    setFrameIndex(1);
                     shots--;
                     return;
                 }
@@ -85,26 +85,26 @@ public final void onEvent(int i)
         case 38: // '&'
             if(i == 0)
             {
-                y = 6;
-                world.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                cooldown = 6;
+                owner2.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
                 return;
             }
             if(i == 1)
             {
-                castSkill(6, getTarget(), 1);
+                setShake(6, getFlipAngle(), 1);
                 return;
             }
             if(i == 2)
             {
-                int k = facing != 2 ? 25 : -25;
-                onCollide(new Projectile(this, getX() + k, getY(), x + 20, 25, getBodyHeight(), 20, attackPower, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0));
+                int k = direction != 2 ? 25 : -25;
+                onCollide(new Projectile(this, getX() + k, getY(), hoverHeight + 20, 25, getBodyHeight(), 20, reward, 0L, 0L, 0L, 0, 0, 6, 0, 2, 0));
                 return;
             }
             if(i == 4)
             {
                 if(shots > 0)
                 {
-                    fireShot(1);
+                    setFrameIndex(1);
                     shots--;
                     return;
                 }

@@ -14,50 +14,50 @@ public final class UpgradeDialog extends HudIcon {
 	
 	public final void setRenderer(Equipment Equipment) {
 		super.setRenderer(Equipment);
-		// Refreshes the label for the new equipment; the constructor is the only other place its
+		// Refreshes the label for the new renderer; the constructor is the only other place its
 		// text is set.
 		this.chanceLabel.setText(String.valueOf(Equipment.getHalfLevel()));
 	}
 	
 	public final void paint(TranslatedGraphics Graphics) {
-		if(this.equipment.isEmpty()) {
+		if(this.renderer.isEmpty()) {
 			return;
 		}
 
 		int x = getX();
 		int y = getY();
-		if(equipment.catalog) {
+		if(renderer.catalog) {
 			Graphics.drawOutlinedText("Không có thể tăng cường", x + 24, y + 20, 20, 363699, 16777215);
 		} else {
-			this.equipment.drawAt(Graphics, x, y);
-			this.equipment.drawLabel(Graphics, x + 24, y + 10, 6);
+			this.renderer.drawAt(Graphics, x, y);
+			this.renderer.drawLabel(Graphics, x + 24, y + 10, 6);
 
-			int levelkey = this.equipment.upgradeLevel;
+			int levelkey = this.renderer.upgradeLevel;
 			// At the last index of upgradeCosts only the cannot-continue text is drawn.
 			int nextlevelkey = Equipment.upgradeCosts.length - 1;
 
 			if(levelkey < nextlevelkey) {
-				HeroModel hero = GameSave.getCurrentProfile().hero;
-				Gear gear = hero.gear;
+				StageIndex hero = GameSave.getCurrentProfile().state;
+				Gear gear = hero.stageData;
 
 				int xi = 0;
 				if(gear.kind >= 0) {
-					if(this.equipment.getKind() == 0) {
+					if(this.renderer.getKind() == 0) {
 						xi = gear.getWeight();
 					} else {
 						xi = gear.getCriticalRate();
 					}
 				}
 
-				Equipment.drawCostLabel(Graphics, x + 24, y + 20);
+				Equipment.drawUpgradeCostLabel(Graphics, x + 24, y + 20);
 				// The gold icon sits after the caption with its bottom at y + 40.
 				Graphics.drawImage(UiImages.getInstance().gold, UpgradeFonts.font.stringWidth("Tăng cường chi phí:") + x + 25, y - UiImages.getInstance().gold.getHeight() + 2 + 38, 0);
 				this.chanceLabel.paint(Graphics);
 				// Cost is in hundredths of a percent: 1234 shows as 12.34%.
-				Graphics.drawOutlinedText("Xác suất thành công:" + String.valueOf(equipment.getUpgradeCost() / 100) + "." + String.valueOf(equipment.getUpgradeCost() % 100) + "%", x + 24, y + 40, 20, 363699, 16777215);
-				Graphics.drawOutlinedText("Đánh giá" + this.equipment.upgradeLevel + " → " + (this.equipment.upgradeLevel + 1), x + 24, y + 60, 20, 363699, 16777215);
+				Graphics.drawOutlinedText("Xác suất thành công:" + String.valueOf(renderer.getUpgradeCost() / 100) + "." + String.valueOf(renderer.getUpgradeCost() % 100) + "%", x + 24, y + 40, 20, 363699, 16777215);
+				Graphics.drawOutlinedText("Đánh giá" + this.renderer.upgradeLevel + " → " + (this.renderer.upgradeLevel + 1), x + 24, y + 60, 20, 363699, 16777215);
 
-				Graphics.drawOutlinedText(equipment.getTypeName() + " " + (equipment.getCostAt(xi) / 10000L) + " → " + equipment.costAt(xi, equipment.upgradeLevel + 1) / 10000L, x + 24, y + 80, 20, 363699, 16777215);
+				Graphics.drawOutlinedText(renderer.getTypeName() + " " + (renderer.getCostAt(xi) / 10000L) + " → " + renderer.costAt(xi, renderer.upgradeLevel + 1) / 10000L, x + 24, y + 80, 20, 363699, 16777215);
 
 			} else {
 				Graphics.drawOutlinedText("Không thể tiếp tục tăng cường", x + 24, y + 20, 20, 363699, 16777215);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Previews the equipment at level 20 against its current level.
+ * Previews the renderer at level 20 against its current level.
  */
 public final class UpgradePanel extends HudIcon {
 	
@@ -10,42 +10,42 @@ public final class UpgradePanel extends HudIcon {
 	}
 	
 	public final void paint(TranslatedGraphics g) {
-		if(equipment.isEmpty()) {
+		if(renderer.isEmpty()) {
 			return;
 		}
 
 		int x = getX();
 		int y = getY();
-		if(equipment.catalog) {
+		if(renderer.catalog) {
 			g.drawOutlinedText("Không có thể tăng cường", x + 24, y + 20, 20, 363699, 16777215);
 		} else {
-			equipment.drawAt(g, x, y);
-			equipment.drawLabel(g, x + 24, y + 10, 6);
+			renderer.drawAt(g, x, y);
+			renderer.drawLabel(g, x + 24, y + 10, 6);
 
-			int levelkey = equipment.upgradeLevel;
+			int levelkey = renderer.upgradeLevel;
 			// The last index of upgradeCosts is the top level; only items below it get a preview.
 			int nextlevelkey = Equipment.upgradeCosts.length - 1;
 			
 			if(levelkey < nextlevelkey) {
-				HeroModel hero = GameSave.getCurrentProfile().hero;
-				Gear gear = hero.gear;
+				StageIndex hero = GameSave.getCurrentProfile().state;
+				Gear gear = hero.stageData;
 				
 				
-				// Stays 0 when the hero's gear kind is negative; kind 0 equipment uses gear
+				// Stays 0 when the hero's gear kind is negative; kind 0 renderer uses gear
 				// weight, others its critical rate.
 				int xi = 0;
 				if(gear.kind >= 0) {
-					if(equipment.getKind() == 0) {
+					if(renderer.getKind() == 0) {
 						xi = gear.getWeight();
 					} else {
 						xi = gear.getCriticalRate();
 					}
 				}
 				
-				g.drawOutlinedText("Đánh giá" + equipment.upgradeLevel + " → " + 20, x + 24, y + 60, 20, 363699, 16777215);
+				g.drawOutlinedText("Đánh giá" + renderer.upgradeLevel + " → " + 20, x + 24, y + 60, 20, 363699, 16777215);
 
 				// Long division by 10000 truncates: 123456 becomes 12.
-				g.drawOutlinedText(equipment.getTypeName() + " " + (equipment.getCostAt(xi) / 10000L) + " → " + equipment.costAt(xi, 20) / 10000L, x + 24, y + 80, 20, 363699, 16777215);
+				g.drawOutlinedText(renderer.getTypeName() + " " + (renderer.getCostAt(xi) / 10000L) + " → " + renderer.costAt(xi, 20) / 10000L, x + 24, y + 80, 20, 363699, 16777215);
 				
 			} else {
 				g.drawOutlinedText("Không thể tiếp tục tăng cường", x + 24, y + 20, 20, 363699, 16777215);

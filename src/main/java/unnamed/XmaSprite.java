@@ -5,18 +5,18 @@ public class XmaSprite extends Actor2 {
     public Actor owner3;
 
     public XmaSprite(Actor owner, String imagePath, int x, int y, int depth, int frameSetId, int dir) {
-        super(owner.state, imagePath);
+        super(owner.owner2, imagePath);
         this.setPosition(x, y);
         this.owner3 = owner;
-        this.depth = depth;
-        this.setAnimation(frameSetId);
+        this.hoverHeight = depth;
+        this.setFrameSet(frameSetId);
         this.setDirection(dir);
     }
 
     public XmaSprite(Actor owner, String imagePath, int frameSetId, int dir) {
-        super(owner.state, imagePath);
+        super(owner.owner2, imagePath);
         this.owner3 = owner;
-        this.setAnimation(frameSetId);
+        this.setFrameSet(frameSetId);
         this.setDirection(dir);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a source of animation frames (SpriteData).
+ */
+public interface AnimationSource {
+}

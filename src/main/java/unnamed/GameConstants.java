@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Shared constants base of Entity and SpawnTable.
+ */
+public interface GameConstants {
+}

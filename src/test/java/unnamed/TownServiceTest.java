@@ -1,0 +1,131 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The town buildings' services, opened through PanelHost and driven by keys. */
+@RunWith(EmulatorSupport.class)
+public class TownServiceTest {
+	static final int UP = 1, FIRE = 16, KEY0 = 524288;
+
+	static OrbitSprite open(int kind) throws Exception {
+		GameStartTest.useHost();
+		GameSaveTest.newGame();
+		OrbitSprite town = new OrbitSprite();
+		PanelHost host = new PanelHost();
+		town.addChild(host);
+		host.openService(kind);
+		assertTrue(town.getLastChild() instanceof TownService);
+		return town;
+	}
+
+	static Random random() throws Exception {
+		Field f = MathUtil.class.getDeclaredField("random");
+		f.setAccessible(true);
+		return (Random) f.get(null);
+	}
+
+	@Test
+	public void forgeRollsTheChanceOfTheNextLevel() throws Exception {
+		OrbitSprite forge = open(TownService.FORGE);
+		Equipment wand = GameSave.getDeckCard(0);
+		forge.canMoveTo(1, UP);
+		for (int seed = 0; seed < 12; seed++) {
+			wand.upgradeLevel = 12;
+			int gold = GameSave.getGold();
+			random().setSeed(seed);
+			Random expected = new Random(seed);
+			boolean success = Math.abs(expected.nextInt() % 10000) < Equipment.upgradeCosts[12];
+			int drop = 1 + Math.abs(expected.nextInt() % 3);
+			forge.canMoveTo(1, FIRE);
+			assertEquals(gold - 50, GameSave.getGold());
+			assertEquals(success ? 13 : 12 - drop, wand.upgradeLevel);
+		}
+
+		wand.upgradeLevel = 20;
+		int gold = GameSave.getGold();
+		forge.canMoveTo(1, FIRE);
+		assertEquals(20, wand.upgradeLevel);
+		wand.upgradeLevel = 3;
+		GameSave.subtractGold(gold - 49);
+		forge.canMoveTo(1, FIRE);
+		assertEquals(3, wand.upgradeLevel);
+		assertEquals(49, GameSave.getGold());
+	}
+
+	@Test
+	public void shopSellsAndBuysForGold() throws Exception {
+		OrbitSprite shop = open(TownService.SHOP);
+		shop.canMoveTo(1, KEY0);
+		shop.canMoveTo(1, FIRE);
+		assertEquals(900, GameSave.getGold());
+		assertEquals(0, GameSave.getBagCardAt(0, 0).index);
+		shop.canMoveTo(1, KEY0);
+		shop.canMoveTo(1, FIRE);
+		assertEquals(925, GameSave.getGold());
+		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
+
+		GameSave.subtractGold(850);
+		shop.canMoveTo(1, KEY0);
+		shop.canMoveTo(1, FIRE);
+		assertEquals(75, GameSave.getGold());
+		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
+		GameSave.addGold(1000);
+		while (GameSave.addBagCard(new Equipment(30, false))) {
+		}
+		shop.canMoveTo(1, FIRE);
+		assertEquals(1075, GameSave.getGold());
+	}
+
+	@Test
+	public void warehouseTakesAndGivesBackAnItem() throws Exception {
+		OrbitSprite warehouse = open(TownService.WAREHOUSE);
+		GameSave.addBagCard(new Equipment(16, false));
+		warehouse.canMoveTo(1, FIRE);
+		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
+		assertEquals(16, GameSave.getSystemCard(0).index);
+		GameSave.setCurrentSlot(0);
+		assertEquals(16, GameSave.getSystemCard(0).index);
+		GameSave.setCurrentSlot(1);
+		warehouse.canMoveTo(1, KEY0);
+		warehouse.canMoveTo(1, FIRE);
+		assertTrue(GameSave.getSystemCard(0).isEmpty());
+		assertEquals(16, GameSave.getBagCardAt(0, 0).index);
+	}
+
+	@Test
+	public void appraisedGearTakesAGemAndGivesItUpForAFee() throws Exception {
+		OrbitSprite appraisal = open(TownService.APPRAISAL);
+		Equipment wand = new Equipment(16, false);
+		GameSave.addBagCard(wand);
+		GameSave.addBagCard(new Equipment(200, true));
+		wand = GameSave.getBagCardAt(0, 0);
+		int seed = 0;
+		while (Math.abs(new Random(seed).nextInt() % 100) >= 80) {
+			seed++;
+		}
+		random().setSeed(seed);
+		appraisal.canMoveTo(1, FIRE);
+		assertTrue(wand.identified);
+		assertTrue(wand.isSlotOne(0));
+		assertEquals(1000 - 140, GameSave.getGold());
+
+		TownService sockets = new TownService(TownService.SOCKETS);
+		sockets.canMoveTo(1, FIRE);
+		sockets.canMoveTo(1, 8);
+		sockets.canMoveTo(1, FIRE);
+		assertTrue(wand.isSlotAboveOne(0));
+		assertEquals(14, wand.getSlot(0).kind);
+		assertTrue(GameSave.getBagCardAt(0, 1).isEmpty());
+		sockets.canMoveTo(1, 4);
+		sockets.canMoveTo(1, KEY0);
+		assertTrue(wand.isSlotOne(0));
+		assertEquals(1000 - 140 - 70, GameSave.getGold());
+	}
+}
