@@ -204,7 +204,6 @@ public final class GameState extends SpriteGroup {
             break;
          }
       }
-      GameSave.saveSystemData();
       GameSave.saveHeroData();
       this.endTimer = 40;
    }

@@ -359,6 +359,12 @@ public class Monster extends Actor {
                   stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
+               break;
+            case 77:
+               if(this.owner2.mapId == 23) {
+                  stageEffect = new StageEffect(GameSave.getStats().getStoryState());
+                  this.getScene().addChild(stageEffect);
+               }
             }
          }
 

@@ -7,7 +7,7 @@ package unnamed;
  * It is a full-screen layer pushed on the title screen.
  */
 public final class StatueScene extends SpriteGroup {
-    public static String[] ANIMATIONS = new String[]{"hero_man.xma", "hero_woman.xma"};
+    public static final String[] ANIMATIONS = new String[]{"hero_man.xma", "hero_woman.xma"};
     private static final String[] HERO_ANIMATIONS = new String[]{"hero_man_wq.xma", "hero_woman_wq.xma"};
     private static final int[][] OFFSETS = new int[][]{{20, 80}, {20, 80}};
 

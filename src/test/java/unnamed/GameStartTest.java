@@ -112,6 +112,7 @@ public class GameStartTest {
 		GameEngine.getInstance().setScreen(map);
 		map.removeChild(map.getLastChild());
 		Entity content = map.getLastChild();
+		GameEngine.getInstance().onShow();
 		GameEngine.getInstance().onHide();
 		assertTrue(PauseScene.paused);
 		assertTrue(map.getLastChild() != content);
