@@ -9,7 +9,9 @@ import java.util.Vector;
  */
 public final class GameScreen extends Actor {
    private static final String[] heroAnimations = new String[]{"hero_man.xma", "hero_woman.xma"};
-   private static final int[] skillKeys = new int[]{1024, 4096, 65536, 262144};
+   // hotbar slots 0..3 are cast with the digit keys 1, 3, 7 and 9 (2/4/6/8 move, 5 attacks)
+   static final int[] skillKeys = new int[]{1024, 4096, 65536, 262144};
+   static final String SKILL_DIGITS = "1379";
    private static final int SPEED = 4;
 
    static GameScreen instance;

@@ -11,7 +11,6 @@ public final class SkillPage extends SpriteGroup {
     /** Icon positions: the three chains in rows (GearStatusIcons' arrows sit between them), then 9. */
     private static final short[][] POS = {{57, 66}, {108, 66}, {159, 66}, {31, 95}, {82, 95}, {133, 95},
         {57, 124}, {108, 124}, {159, 124}, {108, 153}};
-    private static final int[] SLOT_KEYS = {1024, 2048, 4096, 8192};
 
     private int cursor;
     private SkillIconGrid points;
@@ -82,7 +81,7 @@ public final class SkillPage extends SpriteGroup {
             if (s != Skill.NONE) {
                 s.drawIcon(g, 44 + n * 44, 266);
             }
-            g.drawOutlinedText(String.valueOf(n + 1), 42 + n * 44, 264, 20, 0, 0xFFFFFF);
+            g.drawOutlinedText(String.valueOf(GameScreen.SKILL_DIGITS.charAt(n)), 42 + n * 44, 264, 20, 0, 0xFFFFFF);
         }
     }
 
@@ -118,7 +117,7 @@ public final class SkillPage extends SpriteGroup {
                 return false;
         }
         for (int n = 0; n < 4; n++) {
-            if (key == SLOT_KEYS[n] && !toggleHotbar(GameSave.getItemSlot(cursor), n)) {
+            if (key == GameScreen.skillKeys[n] && !toggleHotbar(GameSave.getItemSlot(cursor), n)) {
                 message.setText("Không thể trang bị");
             }
         }

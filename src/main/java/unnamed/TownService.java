@@ -41,7 +41,7 @@ public final class TownService extends SpriteGroup {
         this.kind = kind;
         if (kind == SHOP) {
             stock = new Vector();
-            for (int k = 0; k < 5; k++) {
+            for (int k = 0; k < 6; k++) {
                 Vector v = Equipment.listByType(k);
                 for (int i = 0; i < v.size(); i++) {
                     stock.addElement(v.elementAt(i));
@@ -65,7 +65,7 @@ public final class TownService extends SpriteGroup {
                 panel = new ValuePanel(e, 10, 200);
                 break;
             default:
-                panel = new HudIcon(e, 10, 200);
+                panel = new TileSprite(e, 10, 200, width - 20, 68);
                 break;
         }
         addChild(panel);

@@ -85,9 +85,9 @@ public class InGameMenuTest {
 		assertEquals(1, first.level);
 		assertEquals(1, hero.hitPoints);
 		menu.canMoveTo(1, KEY1 * 4);
-		assertSame(first, GameSave.getBusItem(2));
+		assertSame(first, GameSave.getBusItem(1));
 		menu.canMoveTo(1, KEY1 * 4);
-		assertSame(Skill.NONE, GameSave.getBusItem(2));
+		assertSame(Skill.NONE, GameSave.getBusItem(1));
 
 		first.level = 5;
 		keys(menu, new int[] {8, FIRE, KEY1});
