@@ -9,7 +9,6 @@ public final class SmsGateway
 
     public static boolean send(String number, String text)
     {
-        System.out.println("SMS stand-in, not sent: " + number + " " + text);
         return false;
     }
 }

@@ -7,7 +7,7 @@ public class ActorGroup extends ProbabilisticSprite {
 
    /**
     * The list is stored by reference, so removeMember changes the caller's Vector. The
-    * two-argument constructor uses owner.game.getTargets().
+    * two-argument constructor uses owner.owner2.getTargets().
     */
    public ActorGroup(Actor owner, String file, Vector members) {
       super(owner, file);

@@ -16,9 +16,6 @@ public final class BagPage extends SpriteGroup {
     /** -1 is the row of worn items, 0..3 the bag rows. */
     private int row;
     private int col;
-    private TileSprite card;
-    private StatusPanel detail;
-    private StatComparePanel compare;
     private FloatingText message;
 
     public BagPage(int w, int h) {
@@ -82,8 +79,8 @@ public final class BagPage extends SpriteGroup {
         mode = newMode;
         message.setText("");
         if (mode == DETAIL) {
-            addChild(card = new TileSprite(selected(), 10, 10, width - 20, 68));
-            addChild(detail = new StatusPanel(selected(), 10, 10, width - 20, 68));
+            addChild(new TileSprite(selected(), 10, 10, width - 20, 68));
+            addChild(new StatusPanel(selected(), 10, 10, width - 20, 68));
         } else if (mode == COMPARE) {
             PlayerData profile = GameSave.getCurrentProfile();
             Equipment e = selected();
@@ -93,7 +90,8 @@ public final class BagPage extends SpriteGroup {
             PlayerData candidate = profile.copy();
             worn.copyFrom(old);
             profile.refresh();
-            addChild(compare = new StatComparePanel(profile, candidate));
+            StatComparePanel compare = new StatComparePanel(profile, candidate);
+            addChild(compare);
             compare.setPosition(10, 30);
         }
     }

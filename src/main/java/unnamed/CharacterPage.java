@@ -66,7 +66,6 @@ public final class CharacterPage extends SpriteGroup {
                 break;
             case 524288:
                 profile.resetAllocation();
-                profile.refresh();
                 build();
                 break;
         }

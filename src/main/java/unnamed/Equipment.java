@@ -109,12 +109,12 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * This scans 23 consecutive indices starting at kind × 186 + 162. A class is kept when it lies
+     * This scans 23 consecutive indices starting at kind × 258 + 162. A class is kept when it lies
      * inside emoteTable's min..max, with both ends included.
      */
     private static Vector listBySlotRange(int playerClass, int kind) {
         Vector list = new Vector();
-        for (int j = (kind * 186) + 162; j < (kind * 186) + 162 + 23; j++) {
+        for (int j = (kind * 258) + 162; j < (kind * 258) + 162 + 23; j++) {
             if (playerClass >= GameData.emoteTable[GameData.monsterTable[j].group].minFrame && playerClass <= GameData.emoteTable[GameData.monsterTable[j].group].maxFrame) {
                 list.addElement(new Equipment(j, false));
             }
@@ -134,12 +134,12 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * The first switch adds entries at offsets 153..179 of the 186-wide block. The second adds
+     * The first switch adds entries at offsets 153..179 of the 258-wide block. The second adds
      * remainders 150..167 after j is moved up by 150. A set id outside 18..23 yields an empty
      * list.
      */
     private static Vector listPairedSets(int i, int j) {
-        j *= 186;
+        j *= 258;
         Vector list = new Vector();
         switch (i) {
             case 18:
@@ -1237,7 +1237,7 @@ public final class Equipment implements SpawnTable {
      * items. getKind must be 0 to 4 here, because it indexes the five-entry typeMasks.
      */
     public static Equipment generate() {
-        Equipment result = new Equipment((186 * GameSave.getLastIndex())
+        Equipment result = new Equipment((258 * GameSave.getLastIndex())
                 + MathUtil.randomInt(150), false);
         byte kind = typeMasks[result.getKind()];
         // A maximum level of 999 lets every shopTable entry through the level test, so only the
@@ -1341,9 +1341,9 @@ public final class Equipment implements SpawnTable {
                 equip = (Equipment) special.elementAt(46);
             }
         } else if (i >= 8 && i < 72) {
-            if (GameSave.getCurrentProfile().experience <= 25) {
+            if (GameSave.getCurrentProfile().level <= 25) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(2) * 3));
-            } else if (GameSave.getCurrentProfile().experience <= 25 || GameSave.getCurrentProfile().experience > 50) {
+            } else if (GameSave.getCurrentProfile().level <= 25 || GameSave.getCurrentProfile().level > 50) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(6)));
             } else if (MathUtil.randomInt(2) == 0) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(2) * 3));
@@ -1351,26 +1351,25 @@ public final class Equipment implements SpawnTable {
                 equip = (Equipment) special.elementAt(66 + (MathUtil.randomInt(2) * 3));
             }
         } else if (i >= 72 && i < 284) {
-            int roll = MathUtil.randomInt(4);
-            if (GameSave.getCurrentProfile().experience <= 25) {
+            if (GameSave.getCurrentProfile().level <= 25) {
                 if (MathUtil.randomInt(2) == 0) {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(15) * 3);
                 } else {
                     equip = (Equipment) special.elementAt(47 + (MathUtil.randomInt(6) * 3));
                 }
-            } else if (GameSave.getCurrentProfile().experience <= 25 || GameSave.getCurrentProfile().experience > 50) {
+            } else if (GameSave.getCurrentProfile().level <= 25 || GameSave.getCurrentProfile().level > 50) {
                 if (MathUtil.randomInt(2) == 0) {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(45));
                 } else {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(18) + 47);
                 }
-            } else if (roll == 0) {
+            } else if (MathUtil.randomInt(4) == 0) {
                 equip = (Equipment) special.elementAt(MathUtil.randomInt(15) * 3);
-            } else if (roll == 1) {
+            } else if (MathUtil.randomInt(4) == 1) {
                 equip = (Equipment) special.elementAt(47 + (MathUtil.randomInt(6) * 3));
-            } else if (roll == 2) {
+            } else if (MathUtil.randomInt(4) == 2) {
                 equip = (Equipment) special.elementAt((MathUtil.randomInt(15) * 3) + 1);
-            } else if (roll == 3) {
+            } else if (MathUtil.randomInt(4) == 3) {
                 equip = (Equipment) special.elementAt(48 + (MathUtil.randomInt(6) * 3));
             }
         } else if (i >= 284 && i < 288) {

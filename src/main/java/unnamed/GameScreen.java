@@ -45,10 +45,6 @@ public final class GameScreen extends Actor {
       return this.profile.maxMp;
    }
 
-   public final long getScale() {
-      return this.profile.attackPower;
-   }
-
    public final long getResistance() {
       return (long)this.profile.power;
    }

@@ -9,8 +9,8 @@ import java.util.Vector;
  * neighbouring room. The goal room holds the boss, whose death clears the stage.
  */
 public final class GameState extends SpriteGroup {
-   /** Room sizes (SpriteSize ids) of stages 0 to 25, in stage order. */
-   private static final byte[] roomSizes = new byte[]{8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 23, 24, 25, 26, 29, 30, 31, 32, 33, 36, 37, 38, 39, 40};
+   /** Room sizes (SpriteSize ids) of stages 0 to 23, in stage order. */
+   private static final byte[] roomSizes = new byte[]{8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 23, 24, 25, 26, 29, 30, 31, 32, 33, 36, 37, 38};
    /** Room grid steps of the door types 0 up, 1 down, 2 left, 3 right (SlidePuzzleMap.moveCursor). */
    private static final int[][] doorSteps = new int[][]{{0, -1}, {0, 1}, {-1, 0}, {1, 0}};
    /** Top of the room on screen, below the top panel. */
@@ -231,11 +231,6 @@ public final class GameState extends SpriteGroup {
 
    public final void update() {
       super.update();
-      for(int i = this.monsters.size() - 1; i >= 0; --i) {
-         if(((Monster)this.monsters.elementAt(i)).owner == null) {
-            this.monsters.removeElementAt(i);
-         }
-      }
       for(int i = 0; i < 4; ++i) {
          if(this.endTimer == 0 && this.doors[i] != null && this.doors[i].playerNear) {
             this.map.moveCursor(i);

@@ -9,7 +9,7 @@ public final class HeroUnit extends Monster {
    }
 
    /**
-    * All three timing values are fixed at 1000.
+    * All three resistances are fixed at 1000.
     */
    public final long getResistFire() {
       return 1000L;

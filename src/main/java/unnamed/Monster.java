@@ -448,7 +448,7 @@ public class Monster extends Actor {
                   } else if(MathUtil.randomInt(2) == 0) {
                      this.setPosition(MathUtil.randomRange(0, this.owner2.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
                   } else {
-                     this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width), MathUtil.randomRange(20, this.owner2.world.height - 20));
+                     this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width - this.owner2.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.owner2.world.height - 20));
                   }
                }
                break;
@@ -595,7 +595,7 @@ public class Monster extends Actor {
       } else if(MathUtil.randomInt(2) == 0) {
          this.setPosition(MathUtil.randomRange(0, this.owner2.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
       } else {
-         this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width), MathUtil.randomRange(20, this.owner2.world.height - 20));
+         this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width - this.owner2.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.owner2.world.height - 20));
       }
 
       this.setState(-1);

@@ -58,10 +58,9 @@ public final class SkillPage extends SpriteGroup {
         if (s.level <= 0 || !GameData.mapTable[s.typeIndex].isActive) {
             return false;
         }
-        if (GameSave.indexOfItem(s) == n) {
-            GameSave.unequipItem(s);
-        } else {
-            GameSave.unequipItem(s);
+        boolean on = GameSave.indexOfItem(s) == n;
+        GameSave.unequipItem(s);
+        if (!on) {
             GameSave.equipItem(s, n);
         }
         return true;

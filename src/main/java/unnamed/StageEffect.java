@@ -48,11 +48,8 @@ public final class StageEffect extends SpriteGroup {
         g.setColor(0xDA9E51);
         g.drawRect(x, y, this.width - 1, this.height - 1);
         int kind = this.dialogue.getKind();
-        if (kind < GameData.playerTable.length) {
-            g.drawImageRegion(this.heroFaces, kind * 37, 0, 37, 49, 0, x + 4, y + 4, 0);
-        } else {
-            g.drawImageRegion(this.npcFaces, kind * 37, 0, 37, 49, 0, x + 4, y + 4, 0);
-        }
+        Image faces = kind < GameData.playerTable.length ? this.heroFaces : this.npcFaces;
+        g.drawImageRegion(faces, kind * 37, 0, 37, 49, 0, x + 4, y + 4, 0);
     }
 
     public final boolean canMoveTo(int type, int key) {

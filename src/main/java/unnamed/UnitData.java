@@ -3,8 +3,6 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.InputStream;
 
-import javax.microedition.lcdui.Image;
-
 /**
  * A room grid map read from "/" + its .xmm file name: u1 columns, u1 rows, u1 tile width, u1
  * tile height, UTF tile set image, then columns x rows shorts (layer 0, column by column). The

@@ -14,7 +14,7 @@ public final class UpgradeDialog extends HudIcon {
 	
 	public final void setRenderer(Equipment Equipment) {
 		super.setRenderer(Equipment);
-		// Refreshes the label for the new renderer; the constructor is the only other place its
+		// Refreshes the label for the new equipment; the constructor is the only other place its
 		// text is set.
 		this.chanceLabel.setText(String.valueOf(Equipment.getHalfLevel()));
 	}

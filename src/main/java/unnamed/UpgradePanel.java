@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Previews the renderer at level 20 against its current level.
+ * Previews the equipment at level 20 against its current level.
  */
 public final class UpgradePanel extends HudIcon {
 	
@@ -31,7 +31,7 @@ public final class UpgradePanel extends HudIcon {
 				Gear gear = hero.stageData;
 				
 				
-				// Stays 0 when the hero's gear kind is negative; kind 0 renderer uses gear
+				// Stays 0 when the hero's gear kind is negative; kind 0 equipment uses gear
 				// weight, others its critical rate.
 				int xi = 0;
 				if(gear.kind >= 0) {
