@@ -69,7 +69,12 @@ public final class PaymentManager implements CommandHandler
                 return false;
             }
         }
-        display.setCurrent(displayable);
+        // Set only when not already current: MicroEmulator would show the same Form again and
+        // lose its focus.
+        if (display.getCurrent() != displayable)
+        {
+            display.setCurrent(displayable);
+        }
         return region.visible;
     }
 

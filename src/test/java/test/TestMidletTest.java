@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -165,6 +166,31 @@ public class TestMidletTest {
 			} finally {
 				System.getProperties().remove("wireless.messaging.sms.smsc");
 			}
+		}
+	}
+
+	@Test
+	public void failedNetworkPayLeavesThePageTakingKeys() throws Exception {
+		// the center in /test.txt: network billing only, each attempt answered unpaid, no prompt
+		System.setProperty("wireless.messaging.sms.smsc", "+8600000000000");
+		try {
+			launch();
+			MIDlet midlet = EmulatorSupport.startMidlet(TestMidlet.class);
+			Form page = (Form) waitForScreen(midlet, Form.class);
+			StringItem status = (StringItem) page.get(1);
+			((TextField) page.get(0)).setString("4");
+			press(page, "支付");
+			for (int i = 0; i < 50 && status.getText().length() == 0; i++) {
+				Thread.sleep(100);
+			}
+			assertEquals("Thanh toán thất bại", status.getText());
+			Thread.sleep(300);
+			// a page shown again while current loses its focus, and its next key throws
+			Method key = Form.class.getDeclaredMethod("keyPressed", int.class);
+			key.setAccessible(true);
+			key.invoke(page, Canvas.KEY_NUM7);
+		} finally {
+			System.getProperties().remove("wireless.messaging.sms.smsc");
 		}
 	}
 
