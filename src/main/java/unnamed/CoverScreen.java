@@ -117,6 +117,7 @@ public final class CoverScreen extends SpriteGroup {
             MusicPlayer.setVolume(100);
             break;
         case 3:
+            GameSave.markSoundOff();
             MusicPlayer.setVolume(0);
             break;
         case 4:

@@ -799,6 +799,10 @@ public final class GameSave implements SpawnTable {
         sound = true;
     }
 
+    public static void markSoundOff() {
+        sound = false;
+    }
+
     public static void markRewardClaimed() {
         rewardClaimed = true;
     }

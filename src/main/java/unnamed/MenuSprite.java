@@ -48,7 +48,9 @@ public final class MenuSprite extends SpriteGroup {
                 page = new SkillPage(width, height);
                 break;
             default:
-                // The title reloads the saves, so what was changed here is saved first.
+                // The title reloads the saves, so what was changed here is saved first, system
+                // data before hero data.
+                GameSave.saveSystemData();
                 GameSave.saveHeroData();
                 GameEngine.getInstance().setScreen(new MenuScreen());
                 return;

@@ -139,6 +139,33 @@ public class GameStartTest {
 	}
 
 	@Test
+	public void soundOffStaysOffBackAtTheTitleAndAtTheNextStart() throws Exception {
+		MenuScreen screen = titleWithoutSave();
+		// an earlier close saved the sound on
+		GameSave.saveSystemData();
+		CoverScreen menu = (CoverScreen) screen.getLastChild();
+		press(menu, 2);
+		press(menu, 2);
+		press(menu, 2);
+		press(menu, 16);
+		// back to the title through the in-game menu's last entry
+		MenuSprite inGame = new MenuSprite(new GameScene(), 240, 320);
+		inGame.canMoveTo(1, 1);
+		inGame.canMoveTo(1, 16);
+		Field volume = MusicPlayer.class.getDeclaredField("volumeLevel");
+		volume.setAccessible(true);
+		assertEquals(0, volume.getInt(null));
+		// sound on, then what destroyApp saves is read at the next start
+		menu = (CoverScreen) currentScreen().getLastChild();
+		press(menu, 2);
+		press(menu, 2);
+		press(menu, 16);
+		GameSave.saveSystemData();
+		new MenuScreen().enter();
+		assertEquals(100, volume.getInt(null));
+	}
+
+	@Test
 	public void continueWithoutASaveStaysOnTheMenu() throws Exception {
 		MenuScreen screen = titleWithoutSave();
 		CoverScreen menu = (CoverScreen) screen.getLastChild();
