@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Moves 16 pixels per update in state 1 and removes itself once travel reaches 160, which takes 10
- * updates moving right.
+ * updates in either direction.
  */
 public final class BingzhuiEnemy extends ActorGroup
 {
@@ -35,7 +35,7 @@ public final class BingzhuiEnemy extends ActorGroup
                 {
                     dx = -16;
                 }
-                travel += dx;
+                travel += 16;
                 setPosition(getX() + dx, getY());
                 if (travel >= 160)
                 {

@@ -30,7 +30,7 @@ public final class BossSprite extends ActorGroup
         {
             getScene().setSpin(4, 1);
         }
-        if (action >= 5 && action >= 7)
+        if (action >= 5 && action <= 7)
         {
             short skillLevel = GameSave.getItemSlot(8).getValue(0);
             // hoverHeight - 92 is the constructor's original hoverHeight plus 30, after the added 122.

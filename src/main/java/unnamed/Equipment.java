@@ -1237,7 +1237,7 @@ public final class Equipment implements SpawnTable {
      * items. getKind must be 0 to 4 here, because it indexes the five-entry typeMasks.
      */
     public static Equipment generate() {
-        Equipment result = new Equipment((258 * GameSave.getLastIndex())
+        Equipment result = new Equipment((186 * GameSave.getLastIndex())
                 + MathUtil.randomInt(150), false);
         byte kind = typeMasks[result.getKind()];
         // A maximum level of 999 lets every shopTable entry through the level test, so only the
@@ -1330,6 +1330,7 @@ public final class Equipment implements SpawnTable {
      */
     public static Equipment randomByTier(int i) {
         Equipment equip = null;
+        int roll;
         Vector special = new Vector();
         for (int j = 186; j < 258; j++) {
             special.addElement(new Equipment(j, true));
@@ -1363,13 +1364,13 @@ public final class Equipment implements SpawnTable {
                 } else {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(18) + 47);
                 }
-            } else if (MathUtil.randomInt(4) == 0) {
+            } else if ((roll = MathUtil.randomInt(4)) == 0) {
                 equip = (Equipment) special.elementAt(MathUtil.randomInt(15) * 3);
-            } else if (MathUtil.randomInt(4) == 1) {
+            } else if (roll == 1) {
                 equip = (Equipment) special.elementAt(47 + (MathUtil.randomInt(6) * 3));
-            } else if (MathUtil.randomInt(4) == 2) {
+            } else if (roll == 2) {
                 equip = (Equipment) special.elementAt((MathUtil.randomInt(15) * 3) + 1);
-            } else if (MathUtil.randomInt(4) == 3) {
+            } else if (roll == 3) {
                 equip = (Equipment) special.elementAt(48 + (MathUtil.randomInt(6) * 3));
             }
         } else if (i >= 284 && i < 288) {

@@ -10,13 +10,13 @@ public final class GameEngine implements ImageHolder, Runnable {
     private static GameEngine instance = new GameEngine();
     public long frameMillis = 50L;
     public GameRenderer host = null;
-    private boolean paused = false;
+    private volatile boolean paused = false;
     public Canvas canvas;
     private OrbitSprite currentScreen = null;
     private Thread loopThread = null;
     private int offsetX;
     private int offsetY;
-    private boolean suspended = false;
+    private volatile boolean suspended = false;
     private long keysPressed;
     private long keysHeld;
     private int lastKey;
@@ -30,12 +30,12 @@ public final class GameEngine implements ImageHolder, Runnable {
      * A press sets both masks. keysPressed lasts until the next dispatch, so a tap released before
      * the frame still registers once. keysHeld lasts until onKeyUp.
      */
-    public final void onKeyDown(int keyMask) {
+    public final synchronized void onKeyDown(int keyMask) {
         this.keysHeld |= (long) keyMask;
         this.keysPressed |= (long) keyMask;
     }
 
-    public final void onKeyUp(int keyMask) {
+    public final synchronized void onKeyUp(int keyMask) {
         this.keysHeld &= (long) (~keyMask);
     }
 
@@ -49,7 +49,7 @@ public final class GameEngine implements ImageHolder, Runnable {
 
     /**
      * The old screen is left, emptied, and the resource caches dropped before the new screen is
-     * sized and entered. Any error is swallowed, and currentScreen then keeps its previous value.
+     * sized and entered. Any error is printed, and currentScreen then keeps its previous value.
      */
     public final void setScreen(OrbitSprite screen) {
         try {
@@ -67,6 +67,7 @@ public final class GameEngine implements ImageHolder, Runnable {
             this.currentScreen = screen;
         } catch (OutOfMemoryError e) {
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
@@ -114,17 +115,23 @@ public final class GameEngine implements ImageHolder, Runnable {
 
     /**
      * Each mask is sent as type 1 if pressed since the last frame, and as type 2 every frame while
-     * held. The leading 0 mask never matches. Pressed keys are cleared even when there is no
-     * screen.
+     * held. The leading 0 mask never matches. Pressed keys are taken and cleared at once, even
+     * when there is no screen, so a press during the dispatch waits for the next frame.
      */
     private void dispatchKeys() {
+        long pressed, held;
+        synchronized (this) {
+            held = this.keysHeld;
+            pressed = this.keysPressed;
+            this.keysPressed = 0L;
+        }
         if (this.currentScreen != null) {
             for (int i = 0; i < GameEngine$2.keyBitMasks.length; ++i) {
-                if ((this.keysPressed & GameEngine$2.keyBitMasks[i]) != 0L) {
+                if ((pressed & GameEngine$2.keyBitMasks[i]) != 0L) {
                     this.currentScreen.canMoveTo(1, GameEngine$2.keyBitMasks[i]);
                 }
 
-                if ((this.keysHeld & GameEngine$2.keyBitMasks[i]) != 0L) {
+                if ((held & GameEngine$2.keyBitMasks[i]) != 0L) {
                     this.currentScreen.canMoveTo(2, GameEngine$2.keyBitMasks[i]);
                 }
             }
@@ -132,8 +139,6 @@ public final class GameEngine implements ImageHolder, Runnable {
             this.lastKey = -1;
             this.lastAction = -1;
         }
-
-        this.keysPressed = 0L;
     }
 
     private void updateScreen() {

@@ -326,10 +326,10 @@ public final class ItemStatsTable {
       case 260: variant = 74 ; group = 28 ; range = 84  ; cap = 99  ; price = 40400   ; tier = 12 ; return;
       case 261: variant = 75 ; group = 14 ; range = 59  ; cap = 64  ; price = 250     ; tier = 6  ; return;
       case 262: variant = 76 ; group = 15 ; range = 61  ; cap = 68  ; price = 450     ; tier = 6  ; return;
-      case 263: variant = 77 ; group = 16 ; range = 63  ; cap = 72  ; price = 750     ; tier = 2  ; return;
+      case 263: variant = 77 ; group = 16 ; range = 63  ; cap = 72  ; price = 750     ; tier = 6  ; return;
       case 264: variant = 78 ; group = 17 ; range = 65  ; cap = 76  ; price = 1400    ; tier = 7  ; return;
       case 265: variant = 79 ; group = 18 ; range = 67  ; cap = 80  ; price = 2000    ; tier = 7  ; return;
-      case 266: variant = 89 ; group = 19 ; range = 69  ; cap = 84  ; price = 3100    ; tier = 7  ; return;
+      case 266: variant = 80 ; group = 19 ; range = 69  ; cap = 84  ; price = 3100    ; tier = 7  ; return;
       case 267: variant = 81 ; group = 20 ; range = 72  ; cap = 88  ; price = 4750    ; tier = 7  ; return;
       case 268: variant = 82 ; group = 21 ; range = 75  ; cap = 92  ; price = 6800    ; tier = 8  ; return;
       case 269: variant = 83 ; group = 22 ; range = 78  ; cap = 96  ; price = 8500    ; tier = 8  ; return;
@@ -381,7 +381,7 @@ public final class ItemStatsTable {
       case 315: variant = 129 ; group = 23 ; range = 39  ; cap = 99  ; price = 7900    ; tier = 9  ; return;
       case 316: variant = 130 ; group = 24 ; range = 41  ; cap = 99  ; price = 12000   ; tier = 9  ; return;
       case 317: variant = 131 ; group = 25 ; range = 43  ; cap = 99  ; price = 18000   ; tier = 10 ; return;
-      case 318: variant = 132 ; group = 26 ; range = 45  ; cap = 99  ; price = 10400   ; tier = 10 ; return;
+      case 318: variant = 132 ; group = 26 ; range = 45  ; cap = 99  ; price = 26000   ; tier = 10 ; return;
       case 319: variant = 133 ; group = 27 ; range = 47  ; cap = 99  ; price = 35000   ; tier = 11 ; return;
       case 320: variant = 134 ; group = 28 ; range = 51  ; cap = 99  ; price = 45000   ; tier = 11 ; return;
       case 321: variant = 135 ; group = 14 ; range = 35  ; cap = 64  ; price = 250     ; tier = 5  ; return;
@@ -502,7 +502,7 @@ public final class ItemStatsTable {
       case 429: variant = 57 ; group = 41 ; range = 346 ; cap = 99  ; price = 304000  ; tier = 16 ; return;
       case 430: variant = 58 ; group = 42 ; range = 353 ; cap = 99  ; price = 358000  ; tier = 16 ; return;
       case 431: variant = 59 ; group = 43 ; range = 371 ; cap = 99  ; price = 400000  ; tier = 18 ; return;
-      case 432: variant = 60 ; group = 29 ; range = 87  ; cap = 99  ; price = 3000    ; tier = 18 ; return;
+      case 432: variant = 60 ; group = 29 ; range = 87  ; cap = 99  ; price = 3000    ; tier = 10 ; return;
       case 433: variant = 61 ; group = 30 ; range = 89  ; cap = 99  ; price = 6000    ; tier = 11 ; return;
       case 434: variant = 62 ; group = 31 ; range = 91  ; cap = 99  ; price = 10000   ; tier = 13 ; return;
       case 435: variant = 63 ; group = 32 ; range = 93  ; cap = 99  ; price = 17500   ; tier = 13 ; return;
@@ -574,7 +574,7 @@ public final class ItemStatsTable {
       case 501: variant = 129 ; group = 38 ; range = 64  ; cap = 99  ; price = 79000   ; tier = 15 ; return;
       case 502: variant = 130 ; group = 39 ; range = 66  ; cap = 99  ; price = 120000  ; tier = 15 ; return;
       case 503: variant = 131 ; group = 40 ; range = 68  ; cap = 99  ; price = 180000  ; tier = 15 ; return;
-      case 504: variant = 132 ; group = 41 ; range = 70  ; cap = 99  ; price = 104000  ; tier = 16 ; return;
+      case 504: variant = 132 ; group = 41 ; range = 70  ; cap = 99  ; price = 260000  ; tier = 16 ; return;
       case 505: variant = 133 ; group = 42 ; range = 72  ; cap = 99  ; price = 350000  ; tier = 17 ; return;
       case 506: variant = 134 ; group = 43 ; range = 74  ; cap = 99  ; price = 450000  ; tier = 17 ; return;
       case 507: variant = 135 ; group = 29 ; range = 65  ; cap = 99  ; price = 2500    ; tier = 10 ; return;
@@ -630,7 +630,7 @@ public final class ItemStatsTable {
       case 554: variant = 182 ; group = 43 ; range = 108 ; cap = 99  ; price = 160000  ; tier = 12 ; return;
       case 555: variant = 183 ; group = 44 ; range = 195 ; cap = 99  ; price = 192000  ; tier = 13 ; return;
       case 556: variant = 184 ; group = 42 ; range = 70  ; cap = 99  ; price = 160000  ; tier = 16 ; return;
-      case 557: variant = 185 ; group = 43 ; range = 84  ; cap = 99  ; price = 128000  ; tier = 44 ; return;
+      case 557: variant = 185 ; group = 43 ; range = 84  ; cap = 99  ; price = 128000  ; tier = 16 ; return;
     }
   }
 }

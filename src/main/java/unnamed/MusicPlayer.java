@@ -73,7 +73,7 @@ public final class MusicPlayer {
          stopPlayer();
       } else if(player == null) {
          replayTrack();
-      } else {
+      } else if(volumeControl != null) {
          volumeControl.setLevel(level);
       }
       volumeLevel = level;

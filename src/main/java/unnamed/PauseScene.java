@@ -50,7 +50,7 @@ public class PauseScene extends OrbitSprite
                         int direction)
                 {
                     // Only type 1 is handled. Key 32 replays music, clears paused and removes the
-                    // overlay. Key 64 clears paused and, outside WorldScene, adds the in-game menu
+                    // overlay. Key 64, outside WorldScene only, clears paused, adds the in-game menu
                     // (GameScene) and removes the overlay under it. Every path returns false.
                     switch (type)
                     {
@@ -63,9 +63,9 @@ public class PauseScene extends OrbitSprite
                                     setFlagC(false);
                                     return false;
                                 case 64:
-                                    paused = false;
                                     if (!(owner instanceof WorldScene))
                                     {
+                                        paused = false;
                                         getScene().addChild(new GameScene());
                                         setFlagC(false);
                                     }

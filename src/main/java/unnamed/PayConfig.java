@@ -426,9 +426,10 @@ public final class PayConfig  {
 	/**
 	 * Layout: version, name, then count-prefixed channels, routes and centers, then url,
 	 * currentIndex, enabled flag, apiUrl and keywords. Only 1 reads as enabled. On a short stream,
-	 * fields read before the failure keep their new values, and the stream is always closed.
+	 * fields read before the failure keep their new values, false is returned, and the stream is
+	 * always closed.
 	 */
-	private void readConfig(DataInputStream dis) {
+	private boolean readConfig(DataInputStream dis) {
 		try {
 
 			version = ResourceLoader.unescape(dis.readUTF());
@@ -468,8 +469,10 @@ public final class PayConfig  {
 			// Recomputed on every load because both depend on the newly read centers and channels.
 			center = findCenter(this.smscNumber);
 			channel = findChannel(center);
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return false;
 		} finally {
 			try {
 				dis.close();
@@ -658,11 +661,17 @@ public final class PayConfig  {
 	
 	/**
 	 * Applies the update in memory, then saves it as the type 0 record so the next start's
-	 * loadConfig uses it. The listener gets true even if saving fails.
+	 * loadConfig uses it. The listener gets true even if saving fails. An update that can't be read
+	 * whole is dropped: the saved config is read back and the listener gets false.
 	 */
 	public final void applyUpdate(DataInputStream dis){
 		System.out.println("Cập nhật thành công");
-		readConfig(dis);
+		if (!readConfig(dis)) {
+			loadDefaults();
+			loadConfig();
+			onUpdateFailed();
+			return;
+		}
 		
 		
 			RecordStore recordStore = null;
@@ -709,10 +718,14 @@ public final class PayConfig  {
 				}
 
 				re.destroy();
-				recordStore.closeRecordStore();
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					recordStore.closeRecordStore();
+				} catch (Exception e) {
+				}
 			}
 		
 		if(listener != null){

@@ -124,10 +124,10 @@ public final class SpriteAnimation implements ImageHolder {
          int y = spriteY + this.offsetY;
          // Horizontal tiling takes precedence. If both flags are set, only the X repeat is drawn.
          if (this.tileX) {
-            // Starting from x % imgW keeps the repeat aligned with the offset. With x = 50 and
-            // imgW = 32, copies go at 18, 50, 82 and so on up to clipW. A negative x gives a
-            // negative start that still covers the left edge.
-            int startX = x % imgW;
+            // Starting one copy left of x % imgW (0 or less) keeps the repeat aligned with the
+            // offset and covers the left edge. With x = 50 and imgW = 32, copies go at -14, 18,
+            // 50 and so on up to clipW.
+            int startX = (x % imgW - imgW) % imgW;
             for (int px = startX; px < clipW; px += imgW) {
                // Unflipped frames use plain drawImage. Flipped frames pass the transform through.
                if (this.transform == 0)
@@ -136,7 +136,7 @@ public final class SpriteAnimation implements ImageHolder {
                   gfx.drawImageAligned(this.image, px, y, 0, this.transform);
             }
          } else if (this.tileY) {
-            int startY = y % imgH;
+            int startY = (y % imgH - imgH) % imgH;
             for (int py = startY; py < clipH; py += imgH) {
                if (this.transform == 0)
                   gfx.drawImage(this.image, x, py, 0);

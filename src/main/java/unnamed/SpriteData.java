@@ -43,8 +43,8 @@ public final class SpriteData implements AnimationSource {
             int length = inputStream.readUnsignedByte() * 4;
             layers[i] = new short[length];
             for (int j = 0; j < length; j += 4) {
-                // Region index and transform are signed bytes widened to short.
-                layers[i][j] = inputStream.readByte();
+                // Region index is unsigned (up to 255 regions); transform is a signed byte.
+                layers[i][j] = (short) inputStream.readUnsignedByte();
                 layers[i][j + 1] = inputStream.readByte();
                 layers[i][j + 2] = inputStream.readShort();
                 layers[i][j + 3] = inputStream.readShort();

@@ -49,6 +49,6 @@ public final class StatComparePanel extends Entity implements SpawnTable {
         g.drawText(String.valueOf(rightStats.defensePower / 10000L), col1, sy + 154, 24);
         g.setColor(PlayerData.compareColor(leftStats.dodgeRate, rightStats.dodgeRate));
         // dodgeRate is in hundredths of a percent: 1234 displays as "12.34%".
-        g.drawText(String.valueOf(rightStats.dodgeRate / 100L) + '.' + (rightStats.dodgeRate % 100L) + '%', col1, sy + 176, 24);
+        g.drawText(String.valueOf(rightStats.dodgeRate / 100L) + '.' + String.valueOf(rightStats.dodgeRate % 100L + 100L).substring(1) + '%', col1, sy + 176, 24);
     }
 }

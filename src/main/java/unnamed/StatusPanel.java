@@ -51,6 +51,8 @@ public final class StatusPanel extends TileSprite
 		{
 			int i = equipment.index % 186;
 			inDeck = GameSave.containsDeckCard(super.renderer);
+			descriptionLines = null;
+			setLines = null;
 			if (i >= 150)
 			{
 				descriptionLines = MathUtil.wrapText(equipment.getSlot(0).describe(false), UpgradeFonts.font, ';', 1000);

@@ -54,7 +54,7 @@ public final class UpgradeDialog extends HudIcon {
 				Graphics.drawImage(UiImages.getInstance().gold, UpgradeFonts.font.stringWidth("Tăng cường chi phí:") + x + 25, y - UiImages.getInstance().gold.getHeight() + 2 + 38, 0);
 				this.chanceLabel.paint(Graphics);
 				// Cost is in hundredths of a percent: 1234 shows as 12.34%.
-				Graphics.drawOutlinedText("Xác suất thành công:" + String.valueOf(renderer.getUpgradeCost() / 100) + "." + String.valueOf(renderer.getUpgradeCost() % 100) + "%", x + 24, y + 40, 20, 363699, 16777215);
+				Graphics.drawOutlinedText("Xác suất thành công:" + String.valueOf(renderer.getUpgradeCost() / 100) + "." + String.valueOf(renderer.getUpgradeCost() % 100 + 100).substring(1) + "%", x + 24, y + 40, 20, 363699, 16777215);
 				Graphics.drawOutlinedText("Đánh giá" + this.renderer.upgradeLevel + " → " + (this.renderer.upgradeLevel + 1), x + 24, y + 60, 20, 363699, 16777215);
 
 				Graphics.drawOutlinedText(renderer.getTypeName() + " " + (renderer.getCostAt(xi) / 10000L) + " → " + renderer.costAt(xi, renderer.upgradeLevel + 1) / 10000L, x + 24, y + 80, 20, 363699, 16777215);

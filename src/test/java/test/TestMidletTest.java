@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import unnamed.Callback;
 import unnamed.EmulatorSupport;
 import unnamed.PayConfig;
 import unnamed.PaymentForm;
@@ -192,6 +197,27 @@ public class TestMidletTest {
 		} finally {
 			System.getProperties().remove("wireless.messaging.sms.smsc");
 		}
+	}
+
+	@Test
+	public void anUpdateCutShortIsDroppedAndReportedAsFailed() throws Exception {
+		final boolean[] result = new boolean[1];
+		PayConfig config = PayConfig.getInstance();
+		String name = config.name;
+		config.setListener(new Callback() {
+			public void onResult(boolean updated) {
+				result[0] = updated;
+			}
+		});
+		ByteArrayOutputStream cut = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(cut);
+		out.writeUTF("9");
+		out.writeUTF("cut");
+		config.applyUpdate(new DataInputStream(new ByteArrayInputStream(cut.toByteArray())));
+		assertFalse(result[0]);
+		assertEquals(name, config.name);
+		launch();
+		assertEquals(name, PayConfig.getInstance().name);
 	}
 
 	@Test

@@ -172,6 +172,37 @@ public class BattleTest {
 	}
 
 	@Test
+	public void theStormStrikesOnItsEventsAndAnIceShardEndsEitherWay() throws Exception {
+		GameState g = stage(1);
+		Skill storm = GameSave.getItemSlot(8);
+		storm.level = 1;
+		GameSave.equipItem(storm, 0);
+		Monster m = foe(g);
+		g.hero.stamina = 1000000000L;
+		g.hero.profile.hitRate = 100000000L;
+		// events 5 to 7 of each cast strike (a blow misses 5% of the time), later ones don't
+		int[] events = {6, 8};
+		for (int k = 0; k < events.length; k++) {
+			long hp = m.getHp();
+			for (int i = 0; i < 5 && m.getHp() == hp; i++) {
+				g.canMoveTo(1, 1024);
+				BossSprite cast = (BossSprite) g.effectLayer.getLastChild();
+				cast.setPosition(m.getX(), m.getY());
+				cast.onFrameChanged(events[k]);
+			}
+			assertEquals(events[k] == 6, m.getHp() < hp);
+		}
+		// the ice crystal's shards fly 160 px, to the left too
+		IceSkillSprite ice = new IceSkillSprite(g.hero, g.hero.getX(), g.hero.getY(), 10, 2);
+		g.effectLayer.addChild(ice);
+		ice.onFrameChanged(1);
+		Entity shard = g.effectLayer.getLastChild();
+		assertTrue(shard instanceof BingzhuiEnemy);
+		run(30);
+		assertFalse(shard.isFlagC());
+	}
+
+	@Test
 	public void beatenRoomsOpenTheirDoorsAndTheBossClearsTheStage() throws Exception {
 		GameState g = stage(0);
 		// the start room is empty, its doors (right, down) open

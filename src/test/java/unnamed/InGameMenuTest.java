@@ -54,6 +54,22 @@ public class InGameMenuTest {
 	}
 
 	@Test
+	public void bagPanelsShowTheItemAsItIsAndTheStatsToTheHundredth() throws Exception {
+		menu(0);
+		PlayerData hero = GameSave.getCurrentProfile();
+		// a unique item's description is not left under the next item shown
+		Equipment unique = new Equipment(170, false);
+		StatusPanel detail = new StatusPanel(unique, 10, 10, 220, 68);
+		String description = MathUtil.wrapText(unique.getSlot(0).describe(false), UpgradeFonts.font, ';', 1000)[0];
+		assertTrue(RecordingGraphics.paint(detail).texts.contains(description));
+		detail.setRenderer(GameSave.getDeckCard(0));
+		assertFalse(RecordingGraphics.paint(detail).texts.contains(description));
+		PlayerData candidate = hero.copy();
+		candidate.dodgeRate = 505L;
+		assertTrue(RecordingGraphics.paint(new StatComparePanel(hero, candidate)).texts.contains("5.05%"));
+	}
+
+	@Test
 	public void attributePointsAreSpentAndRefunded() throws Exception {
 		MenuSprite menu = menu(1);
 		PlayerData hero = GameSave.getCurrentProfile();
@@ -66,6 +82,9 @@ public class InGameMenuTest {
 		assertEquals(GameData.playerTable[1].values[3] + 2, hero.getStatTotal(3));
 		assertEquals(1, hero.skillPoints);
 		assertTrue(hero.maxHp > hp);
+		int agility = hero.getFullDefense();
+		assertTrue(hero.tryAllocate(1, 1));
+		assertEquals(agility + 1, hero.getFullDefense());
 		menu.canMoveTo(1, KEY0);
 		assertEquals(3, hero.skillPoints);
 		assertEquals(GameData.playerTable[1].values[3], hero.getStatTotal(3));

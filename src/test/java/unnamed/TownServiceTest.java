@@ -48,6 +48,10 @@ public class TownServiceTest {
 			assertEquals(success ? 13 : 12 - drop, wand.upgradeLevel);
 		}
 
+		// the chance is shown to the hundredth: level 3 succeeds 9000 times in 10000
+		wand.upgradeLevel = 3;
+		UiImages.getInstance().loadImages();
+		assertTrue(RecordingGraphics.paint(((TownService) forge.getLastChild()).getChild(0)).texts.contains("Xác suất thành công:90.00%"));
 		wand.upgradeLevel = 20;
 		int gold = GameSave.getGold();
 		forge.canMoveTo(1, FIRE);
@@ -57,6 +61,34 @@ public class TownServiceTest {
 		forge.canMoveTo(1, FIRE);
 		assertEquals(3, wand.upgradeLevel);
 		assertEquals(49, GameSave.getGold());
+	}
+
+	@Test
+	public void theItemTableAndNewGearKeepToTheirBlocks() throws Exception {
+		GameStartTest.useHost();
+		GameSaveTest.newGame();
+		ItemStatsTable[] table = GameData.monsterTable;
+		// each block of 186 counts its variants from 0, and prices rise along each run of 15
+		for (int k = 0; k < table.length; k++) {
+			assertEquals(k % 186, table[k].variant);
+			assertTrue(k % 186 >= 150 || k % 186 % 15 == 0 || table[k].price > table[k - 1].price);
+		}
+		// tiers as their neighbours give: 261-264 go 6, 6, 6, 7, run 432 starts at 10 like the
+		// other runs of its block, and 556-557 are a pair like 184-185 and 370-371
+		assertEquals(6, table[263].tier);
+		assertEquals(10, table[432].tier);
+		assertEquals(16, table[557].tier);
+		// generated gear comes from the current block, never one of its pre-identified items
+		GameSave.setLastIndex(1);
+		try {
+			for (int i = 0; i < 50; i++) {
+				Equipment gear = Equipment.generate();
+				assertEquals(1, gear.index / 186);
+				assertTrue(gear.index % 186 < 150);
+			}
+		} finally {
+			GameSave.setLastIndex(0);
+		}
 	}
 
 	@Test
