@@ -185,10 +185,14 @@ public final class PayConfig  {
 				}
 
 				re.destroy();
-				recordStore.closeRecordStore();
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					recordStore.closeRecordStore();
+				} catch (Exception e) {
+				}
 			}
 		}
 
@@ -259,10 +263,14 @@ public final class PayConfig  {
 				}
 
 				re.destroy();
-				recordStore.closeRecordStore();
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				try {
+					recordStore.closeRecordStore();
+				} catch (Exception e) {
+				}
 			}
 		
 	}
@@ -344,10 +352,14 @@ public final class PayConfig  {
 			}
 
 			re.destroy();
-			recordStore.closeRecordStore();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				recordStore.closeRecordStore();
+			} catch (Exception e) {
+			}
 		}
 		
 	}
@@ -512,9 +524,13 @@ public final class PayConfig  {
             }
             
             re.destroy();
-            recordStore.closeRecordStore();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
 	}
 	
