@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * The in-game menu's skill page: the hero's ten skills on ui_skill_background with the
- * GearStatusIcons arrows, SkillIconGrid (skill points left), the chosen skill's ManaCostPanel and
+ * SkillChainArrows, SkillIconGrid (skill points left), the chosen skill's ManaCostPanel and
  * the 4-slot hotbar. FIRE learns or raises the chosen skill for one skill point (PlayerData
  * hitPoints) once its prerequisite (SkillData.nextSkill) has the level SkillData.maxLevel asks;
  * keys 1..4 put an active learned skill on that hotbar slot, or take it off again.
  */
 public final class SkillPage extends SpriteGroup {
-    /** Icon positions: the three chains in rows (GearStatusIcons' arrows sit between them), then 9. */
+    /** Icon positions: the three chains in rows (SkillChainArrows draws the arrows between them), then 9. */
     private static final short[][] POS = {{57, 66}, {108, 66}, {159, 66}, {31, 95}, {82, 95}, {133, 95},
         {57, 124}, {108, 124}, {159, 124}, {108, 153}};
 
@@ -19,7 +19,7 @@ public final class SkillPage extends SpriteGroup {
 
     public SkillPage(int w, int h) {
         super(0, 0, w, h);
-        addChild(new GearStatusIcons());
+        addChild(new SkillChainArrows());
         points = new SkillIconGrid(GameSave.getCurrentProfile());
         points.setPosition(10, 10);
         addChild(points);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GearStatusIcons extends Entity {
+public final class SkillChainArrows extends Entity {
    public final void paint(TranslatedGraphics gfx) {
       // For each checked slot, the arrow uses the left 7x11 cell of skillArrow when the count is
       // below 5, and the right cell (x = 7) from 5 up. Slots 2 and 5 get no arrow. The six arrows
