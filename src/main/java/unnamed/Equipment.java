@@ -27,7 +27,7 @@ public final class Equipment implements SpawnTable {
 
     private byte[] slotBonuses;
 
-    private Gear[] slots;
+    private Affix[] slots;
 
     private short[] slotLevels;
 
@@ -66,9 +66,9 @@ public final class Equipment implements SpawnTable {
         catalog = isCatalog;
         if (!catalog) {
             setIndex(i);
-            slots = new Gear[4];
+            slots = new Affix[4];
             for (int j = 0; j < slots.length; j++) {
-                slots[j] = new Gear();
+                slots[j] = new Affix();
             }
             identified = false;
             slotBonuses = new byte[4];
@@ -87,9 +87,9 @@ public final class Equipment implements SpawnTable {
             }
         } else {
             setIndex(i);
-            slots = new Gear[4];
+            slots = new Affix[4];
             for (int j = 0; j < slots.length; j++) {
-                slots[j] = new Gear();
+                slots[j] = new Affix();
             }
             identified = false;
             slotBonuses = new byte[4];
@@ -815,7 +815,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalRange() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += Gear.getSlotOffset();
+            total += Affix.getSlotOffset();
         }
         return total;
     }
@@ -823,7 +823,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalSpecial() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += Gear.getSlotCount();
+            total += Affix.getSlotCount();
         }
         return total;
     }
@@ -1126,9 +1126,9 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * This returns the live Gear, so changes apply to this item directly.
+     * This returns the live Affix, so changes apply to this item directly.
      */
-    public final Gear getSlot(int i) {
+    public final Affix getSlot(int i) {
         return slots[i];
     }
 
@@ -1190,7 +1190,7 @@ public final class Equipment implements SpawnTable {
         upgradeLevel = in.readByte();
 
         for (int i = 0; i < 4; i++) {
-            slots[i] = new Gear(in.readByte(), in.readInt());
+            slots[i] = new Affix(in.readByte(), in.readInt());
 
             slots[i].extra = in.readInt();
         }
@@ -1226,7 +1226,7 @@ public final class Equipment implements SpawnTable {
         for (int j = 0; j < 72; j++) {
             if (maxLevel >= GameData.shopTable[j].tier
                     && GameData.shopTable[j].hasFlag(kindMask)) {
-                list.addElement(Gear.create(j));
+                list.addElement(Affix.create(j));
             }
         }
         return list;
@@ -1245,15 +1245,15 @@ public final class Equipment implements SpawnTable {
         Vector pool = listMatching(999, kind);
         for (int i = 0; i < result.slots.length; i++) {
             // Each socket has an independent 50% chance, from randomInt(10000) < 5000, of
-            // receiving a gear from the pool.
+            // receiving an affix from the pool.
             if (pool.size() > 0
                     && MathUtil.randomInt(10000) < 5000) {
-                Gear slot = (Gear) pool.elementAt(MathUtil.randomInt(pool.size()));
+                Affix slot = (Affix) pool.elementAt(MathUtil.randomInt(pool.size()));
                 result.slots[i].copyFrom(slot);
                 byte primary = result.slots[i].kind;
                 // Drop every candidate in the same group as the one just taken
                 for (int j = 0; j < pool.size(); j++) {
-                    Gear candidate = (Gear) pool.elementAt(j);
+                    Affix candidate = (Affix) pool.elementAt(j);
                     if (candidate.isInGroup(primary)) {
                         pool.removeElementAt(j);
                         // Stepping back after a removal keeps the loop from skipping the element
@@ -1267,7 +1267,7 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * The Gear objects are shared with other, not cloned, so changing a socket on either item
+     * The Affix objects are shared with other, not cloned, so changing a socket on either item
      * changes both. The bonus and level arrays are copied element by element. The arrays are
      * allocated when null because the copy constructor calls this on a fresh object.
      */
@@ -1277,7 +1277,7 @@ public final class Equipment implements SpawnTable {
         upgradeLevel = other.upgradeLevel;
         tier = other.tier;
         if (slots == null) {
-            slots = new Gear[4];
+            slots = new Affix[4];
         }
         for (int i = 0; i < 4; i++) {
             slots[i] = other.slots[i];

@@ -303,7 +303,7 @@ public final void refresh()
  */
 private void recalcStats()
 {
-    Gear e = state.stageData;
+    Affix e = state.stageData;
     baseStats[0] = 0;
     baseStats[1] = 0;
     baseStats[2] = 0;
@@ -318,8 +318,8 @@ private void recalcStats()
     spiritBase = e.getMagicBonus();
     hitBase = e.getRangeBonus();
     evadeBase = e.getLuckBonus();
-    strength = Gear.getSlotOffset();
-    spirit = Gear.getSlotCount();
+    strength = Affix.getSlotOffset();
+    spirit = Affix.getSlotCount();
     attack = e.getHealthBonus();
     magicAttack = e.getArmorBonus();
     hpBonus = e.getEvadeBonus();

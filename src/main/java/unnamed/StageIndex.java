@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StageIndex implements SpawnTable {
    public byte stageId;
-   public Gear stageData;
+   public Affix stageData;
 
    public StageIndex(int stageId) {
       this.setStage(stageId);
@@ -10,7 +10,7 @@ public final class StageIndex implements SpawnTable {
 
    public final void setStage(int id) {
       this.stageId = (byte) id;
-      this.stageData = new Gear(this.lookupStageFlag(), 0);
+      this.stageData = new Affix(this.lookupStageFlag(), 0);
    }
 
    /**

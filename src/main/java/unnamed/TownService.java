@@ -152,7 +152,7 @@ public final class TownService extends SpriteGroup {
     public static String insertGem(Equipment e, Equipment gem) {
         for (int i = 0; i < 4; i++) {
             if (e.isSlotOne(i)) {
-                Gear g = gem.getSlot(0);
+                Affix g = gem.getSlot(0);
                 e.setSlot(i, g.kind, g.extra, g.amount);
                 gem.copyFrom(new Equipment());
                 return null;

@@ -38,7 +38,7 @@ public final class UpgradeDialog extends HudIcon {
 
 			if(levelkey < nextlevelkey) {
 				StageIndex hero = GameSave.getCurrentProfile().state;
-				Gear gear = hero.stageData;
+				Affix gear = hero.stageData;
 
 				int xi = 0;
 				if(gear.kind >= 0) {

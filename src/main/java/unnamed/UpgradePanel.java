@@ -28,7 +28,7 @@ public final class UpgradePanel extends HudIcon {
 			
 			if(levelkey < nextlevelkey) {
 				StageIndex hero = GameSave.getCurrentProfile().state;
-				Gear gear = hero.stageData;
+				Affix gear = hero.stageData;
 				
 				
 				// Stays 0 when the hero's gear kind is negative; kind 0 equipment uses gear

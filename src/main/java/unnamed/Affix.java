@@ -4,7 +4,7 @@ package unnamed;
  * One rolled slot. kind indexes GameData.shopTable and valueScale, and any negative kind means
  * empty.
  */
-public final class Gear
+public final class Affix
 	implements SpawnTable
 {
 	/**
@@ -29,12 +29,12 @@ public final class Gear
 	/**
 	 * Kind -1 is the empty slot.
 	 */
-	public Gear()
+	public Affix()
 	{
 		this(-1, 0);
 	}
 
-	public Gear(int i, int j)
+	public Affix(int i, int j)
 	{
 		// Kinds are narrowed to a byte, so any value above 127 wraps negative and reads as empty.
 		setKind(i);
@@ -51,10 +51,10 @@ public final class Gear
 	/**
 	 * Only kind and amount are copied; extra keeps its current value.
 	 */
-	public final void copyFrom(Gear gear)
+	public final void copyFrom(Affix other)
 	{
-		kind = gear.kind;
-		amount = gear.amount;
+		kind = other.kind;
+		amount = other.amount;
 	}
 
 	public final void setKind(int i)
@@ -898,9 +898,9 @@ public final class Gear
 	/**
 	 * Builds a slot of kind i with a fresh roll scaled by valueScale[i].
 	 */
-	public static final Gear create(int i)
+	public static final Affix create(int i)
 	{
-		return new Gear(i, MathUtil.randomRange(GameData.shopTable[i].minValue * valueScale[i], GameData.shopTable[i].maxValue * valueScale[i]));
+		return new Affix(i, MathUtil.randomRange(GameData.shopTable[i].minValue * valueScale[i], GameData.shopTable[i].maxValue * valueScale[i]));
 	}
 
 	/**
