@@ -75,7 +75,7 @@ public final class Affix
 	 * Every stat getter follows one pattern: listed fixed kinds return a fixed value, a block of
 	 * three consecutive kinds returns the rolled amount, and anything else returns 0.
 	 */
-	public final int getAttackBonus()
+	public final int getFireDamage()
 	{
 		switch (kind)
 		{
@@ -93,7 +93,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getDefenseBonus()
+	public final int getFireChance()
 	{
 		switch (kind)
 		{
@@ -108,7 +108,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getSpeedBonus()
+	public final int getColdDamage()
 	{
 		switch (kind)
 		{
@@ -120,7 +120,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getMagicBonus()
+	public final int getColdChance()
 	{
 		switch (kind)
 		{
@@ -132,7 +132,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getRangeBonus()
+	public final int getLightningDamage()
 	{
 		switch (kind)
 		{
@@ -147,14 +147,14 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getLuckBonus()
+	public final int getLightningChance()
 	{
 		if (kind >= 21 && kind <= 23)
 			return amount;
 		return 0;
 	}
 
-	public final int getWeight()
+	public final int getWeaponDamage()
 	{
 		switch (kind)
 		{
@@ -254,7 +254,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getCritBonus()
+	public final int getCritChance()
 	{
 		switch (kind)
 		{
@@ -296,7 +296,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getEvadeBonus()
+	public final int getCritDamage()
 	{
 		switch (kind)
 		{
@@ -314,7 +314,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getBlockBonus()
+	public final int getLifesteal()
 	{
 		switch (kind)
 		{
@@ -335,7 +335,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getResistBonus()
+	public final int getHpPercent()
 	{
 		switch  (kind)
 		{
@@ -369,7 +369,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getDamageBonus()
+	public final int getManaPercent()
 	{
 		switch (kind)
 		{
@@ -397,7 +397,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getHitBonus()
+	public final int getFireResist()
 	{
 		switch (kind)
 		{
@@ -418,7 +418,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getSpeedRate()
+	public final int getColdResist()
 	{
 		switch (kind)
 		{
@@ -439,7 +439,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getDodgeBonus()
+	public final int getLightningResist()
 	{
 		switch (kind)
 		{
@@ -464,7 +464,7 @@ public final class Affix
 	 * Listed kinds return 1. Kind 45 returns its amount, which valueScale 1 leaves equal to the
 	 * shopTable roll.
 	 */
-	public final int getTwoHandedFlag()
+	public final int getWarriorSkillBonus()
 	{
 		switch (kind)
 		{
@@ -479,7 +479,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getShieldFlag()
+	public final int getMageSkillBonus()
 	{
 		switch (kind)
 		{
@@ -496,7 +496,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getRegenBonus()
+	public final int getFleeRate()
 	{
 		switch (kind)
 		{
@@ -520,7 +520,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getDurability()
+	public final int getHitRate()
 	{
 		switch (kind)
 		{
@@ -544,7 +544,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getMoveBonus()
+	public final int getDropChance()
 	{
 		switch (kind)
 		{
@@ -574,7 +574,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getRecoverBonus()
+	public final int getManaRegen()
 	{
 		switch (kind)
 		{
@@ -595,7 +595,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getPiercing()
+	public final int getAllResist()
 	{
 		switch (kind)
 		{
@@ -622,7 +622,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getCriticalRate()
+	public final int getDefensePercent()
 	{
 		switch (kind)
 		{
@@ -667,7 +667,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getWisdomBonus()
+	public final int getStunChance()
 	{
 		switch (kind)
 		{
@@ -682,7 +682,7 @@ public final class Affix
 		return 0;
 	}
 
-	public final int getStrengthBonus()
+	public final int getStunDamage()
 	{
 		switch (kind)
 		{

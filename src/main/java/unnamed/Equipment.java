@@ -551,8 +551,8 @@ public final class Equipment implements SpawnTable {
     }
 
     /**
-     * Kind 0 is priced with the buy formula, using the summed gear weight. Any other kind uses the
-     * sale formula, using the summed critical rate.
+     * Kind 0 is priced with the buy formula, using the summed weapon damage bonus. Any other kind
+     * uses the sale formula, using the summed defence percent.
      */
     public final long costAt(int i, int j) {
         if (getKind() == 0) {
@@ -615,7 +615,7 @@ public final class Equipment implements SpawnTable {
     private int sumBuyBonus() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getWeight();
+            total += slots[i].getWeaponDamage();
         }
         return total;
     }
@@ -623,7 +623,7 @@ public final class Equipment implements SpawnTable {
     private int sumSaleBonus() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getCriticalRate();
+            total += slots[i].getDefensePercent();
         }
         return total;
     }
@@ -639,7 +639,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalStrength() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getRecoverBonus();
+            total += slots[i].getManaRegen();
         }
         return total;
     }
@@ -647,7 +647,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalDefense() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getMoveBonus();
+            total += slots[i].getDropChance();
         }
         return total;
     }
@@ -655,7 +655,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalAgility() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getDurability();
+            total += slots[i].getHitRate();
         }
         return total;
     }
@@ -663,7 +663,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalSpeed() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getRegenBonus();
+            total += slots[i].getFleeRate();
         }
         return total;
     }
@@ -671,7 +671,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalHealth() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getTwoHandedFlag();
+            total += slots[i].getWarriorSkillBonus();
         }
         return total;
     }
@@ -679,7 +679,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalStamina() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getShieldFlag();
+            total += slots[i].getMageSkillBonus();
         }
         return total;
     }
@@ -687,7 +687,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalLuck() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getPiercing();
+            total += slots[i].getAllResist();
         }
         return total;
     }
@@ -695,7 +695,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalWisdom() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getDodgeBonus();
+            total += slots[i].getLightningResist();
         }
         return total;
     }
@@ -703,7 +703,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalCharm() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getSpeedRate();
+            total += slots[i].getColdResist();
         }
         return total;
     }
@@ -711,7 +711,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalCourage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getHitBonus();
+            total += slots[i].getFireResist();
         }
         return total;
     }
@@ -719,7 +719,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalVitality() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getDamageBonus();
+            total += slots[i].getManaPercent();
         }
         return total;
     }
@@ -727,7 +727,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalEndurance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getResistBonus();
+            total += slots[i].getHpPercent();
         }
         return total;
     }
@@ -735,7 +735,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalFocus() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getBlockBonus();
+            total += slots[i].getLifesteal();
         }
         return total;
     }
@@ -743,7 +743,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalPerception() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getWisdomBonus();
+            total += slots[i].getStunChance();
         }
         return total;
     }
@@ -751,7 +751,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalSkill() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getStrengthBonus();
+            total += slots[i].getStunDamage();
         }
         return total;
     }
@@ -759,7 +759,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalMana() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getCritBonus();
+            total += slots[i].getCritChance();
         }
         return total;
     }
@@ -767,7 +767,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalCraft() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getAttackBonus();
+            total += slots[i].getFireDamage();
         }
         return total;
     }
@@ -775,7 +775,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalForge() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getDefenseBonus();
+            total += slots[i].getFireChance();
         }
         return total;
     }
@@ -783,7 +783,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalMagic() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getSpeedBonus();
+            total += slots[i].getColdDamage();
         }
         return total;
     }
@@ -791,7 +791,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalTrade() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getMagicBonus();
+            total += slots[i].getColdChance();
         }
         return total;
     }
@@ -799,7 +799,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalTactic() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getRangeBonus();
+            total += slots[i].getLightningDamage();
         }
         return total;
     }
@@ -807,7 +807,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalReach() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getLuckBonus();
+            total += slots[i].getLightningChance();
         }
         return total;
     }
@@ -847,7 +847,7 @@ public final class Equipment implements SpawnTable {
     public final int getTotalLoyalty() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
-            total += slots[i].getEvadeBonus();
+            total += slots[i].getCritDamage();
         }
         return total;
     }

@@ -43,9 +43,9 @@ public final class UpgradeDialog extends HudIcon {
 				int xi = 0;
 				if(gear.kind >= 0) {
 					if(this.renderer.getKind() == 0) {
-						xi = gear.getWeight();
+						xi = gear.getWeaponDamage();
 					} else {
-						xi = gear.getCriticalRate();
+						xi = gear.getDefensePercent();
 					}
 				}
 

@@ -31,14 +31,14 @@ public final class UpgradePanel extends HudIcon {
 				Affix gear = hero.stageData;
 				
 				
-				// Stays 0 when the hero's gear kind is negative; kind 0 equipment uses gear
-				// weight, others its critical rate.
+				// Stays 0 when the hero's set-bonus kind is negative; kind 0 equipment uses its
+				// weapon damage bonus, others its defence percent.
 				int xi = 0;
 				if(gear.kind >= 0) {
 					if(renderer.getKind() == 0) {
-						xi = gear.getWeight();
+						xi = gear.getWeaponDamage();
 					} else {
-						xi = gear.getCriticalRate();
+						xi = gear.getDefensePercent();
 					}
 				}
 				
