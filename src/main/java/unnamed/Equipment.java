@@ -636,7 +636,7 @@ public final class Equipment implements SpawnTable {
         g.drawText(new StringBuffer(String.valueOf(getTypeName())).append(":").append(getBaseTotal() / 10000L).toString(), x, y, 0);
     }
 
-    public final int getTotalStrength() {
+    public final int getTotalManaRegen() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getManaRegen();
@@ -644,7 +644,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalDefense() {
+    public final int getTotalDropChance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getDropChance();
@@ -652,7 +652,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalAgility() {
+    public final int getTotalHitRate() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getHitRate();
@@ -660,7 +660,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalSpeed() {
+    public final int getTotalFleeRate() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getFleeRate();
@@ -668,7 +668,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalHealth() {
+    public final int getTotalWarriorSkillBonus() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getWarriorSkillBonus();
@@ -676,7 +676,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalStamina() {
+    public final int getTotalMageSkillBonus() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getMageSkillBonus();
@@ -684,7 +684,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalLuck() {
+    public final int getTotalAllResist() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getAllResist();
@@ -692,7 +692,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalWisdom() {
+    public final int getTotalLightningResist() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getLightningResist();
@@ -700,7 +700,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalCharm() {
+    public final int getTotalColdResist() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getColdResist();
@@ -708,7 +708,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalCourage() {
+    public final int getTotalFireResist() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getFireResist();
@@ -716,7 +716,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalVitality() {
+    public final int getTotalManaPercent() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getManaPercent();
@@ -724,7 +724,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalEndurance() {
+    public final int getTotalHpPercent() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getHpPercent();
@@ -732,7 +732,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalFocus() {
+    public final int getTotalLifesteal() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getLifesteal();
@@ -740,7 +740,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalPerception() {
+    public final int getTotalStunChance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getStunChance();
@@ -748,7 +748,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalSkill() {
+    public final int getTotalStunDamage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getStunDamage();
@@ -756,7 +756,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalMana() {
+    public final int getTotalCritChance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getCritChance();
@@ -764,7 +764,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalCraft() {
+    public final int getTotalFireDamage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getFireDamage();
@@ -772,7 +772,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalForge() {
+    public final int getTotalFireChance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getFireChance();
@@ -780,7 +780,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalMagic() {
+    public final int getTotalColdDamage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getColdDamage();
@@ -788,7 +788,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalTrade() {
+    public final int getTotalColdChance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getColdChance();
@@ -796,7 +796,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalTactic() {
+    public final int getTotalLightningDamage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getLightningDamage();
@@ -804,7 +804,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalReach() {
+    public final int getTotalLightningChance() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getLightningChance();
@@ -844,7 +844,7 @@ public final class Equipment implements SpawnTable {
         return total;
     }
 
-    public final int getTotalLoyalty() {
+    public final int getTotalCritDamage() {
         int total = 0;
         for (int i = 0; i < slots.length; i++) {
             total += slots[i].getCritDamage();

@@ -353,34 +353,34 @@ private void recalcStats()
         magicTotal += g.getSalePrice();
         spiritTotal += (int)g.getBuyCost();
         defenseTotal += (int)g.getSaleCost();
-        attackBase += g.getTotalCraft();
-        defenseBase += g.getTotalForge();
-        magicBase += g.getTotalMagic();
-        spiritBase += g.getTotalTrade();
-        hitBase += g.getTotalTactic();
-        evadeBase += g.getTotalReach();
+        attackBase += g.getTotalFireDamage();
+        defenseBase += g.getTotalFireChance();
+        magicBase += g.getTotalColdDamage();
+        spiritBase += g.getTotalColdChance();
+        hitBase += g.getTotalLightningDamage();
+        evadeBase += g.getTotalLightningChance();
         strength += g.getTotalRange();
         spirit += g.getTotalSpecial();
         attack += g.getTotalTempo();
         magicAttack += g.getTotalMorale();
-        hpBonus += g.getTotalLoyalty();
-        mpBonus += g.getTotalMana();
-        criticalRate += g.getTotalFocus();
-        energy += g.getTotalPerception();
-        energyBonus += g.getTotalSkill();
-        baseSpeed += g.getTotalEndurance();
+        hpBonus += g.getTotalCritDamage();
+        mpBonus += g.getTotalCritChance();
+        criticalRate += g.getTotalLifesteal();
+        energy += g.getTotalStunChance();
+        energyBonus += g.getTotalStunDamage();
+        baseSpeed += g.getTotalHpPercent();
         if(level == 1)
-            baseLuck += g.getTotalVitality();
-        attackBonus += g.getTotalCourage();
-        magicBonus += g.getTotalCharm();
-        spiritBonus += g.getTotalWisdom();
-        equipBonus += g.getTotalLuck();
-        defense += g.getTotalHealth();
-        agility += g.getTotalStamina();
-        guard += g.getTotalSpeed();
-        stamina += g.getTotalAgility();
-        focus += g.getTotalDefense();
-        evasion += g.getTotalStrength();
+            baseLuck += g.getTotalManaPercent();
+        attackBonus += g.getTotalFireResist();
+        magicBonus += g.getTotalColdResist();
+        spiritBonus += g.getTotalLightningResist();
+        equipBonus += g.getTotalAllResist();
+        defense += g.getTotalWarriorSkillBonus();
+        agility += g.getTotalMageSkillBonus();
+        guard += g.getTotalFleeRate();
+        stamina += g.getTotalHitRate();
+        focus += g.getTotalDropChance();
+        evasion += g.getTotalManaRegen();
     }
 
     // With baseSpeed 0, the first two arguments are both 10000.
