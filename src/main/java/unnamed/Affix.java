@@ -34,11 +34,11 @@ public final class Affix
 		this(-1, 0);
 	}
 
-	public Affix(int i, int j)
+	public Affix(int kind, int value)
 	{
 		// Kinds are narrowed to a byte, so any value above 127 wraps negative and reads as empty.
-		setKind(i);
-		amount = j;
+		setKind(kind);
+		amount = value;
 	}
 
 	public final boolean isEmpty()
@@ -711,7 +711,7 @@ public final class Affix
 	/**
 	 * Picks a text color by kind block. Kinds 71 and up fall to entry 17.
 	 */
-	public final int getIcon()
+	public final int getColor()
 	{
 		switch (kind)
 		{
@@ -883,24 +883,24 @@ public final class Affix
 		return describe(true);
 	}
 
-	public final void draw(TranslatedGraphics translatedgraphics, int i, int j)
+	public final void draw(TranslatedGraphics g, int x, int y)
 	{
 		if (isEmpty())
 		{
 			return;
 		} else
 		{
-			translatedgraphics.drawOutlinedText(getRawText(), i, j, 20, getIcon(), 0xffffff);
+			g.drawOutlinedText(getRawText(), x, y, 20, getColor(), 0xffffff);
 			return;
 		}
 	}
 
 	/**
-	 * Builds a slot of kind i with a fresh roll scaled by valueScale[i].
+	 * Builds a slot of the given kind with a fresh roll scaled by valueScale[kind].
 	 */
-	public static final Affix create(int i)
+	public static final Affix create(int kind)
 	{
-		return new Affix(i, MathUtil.randomRange(GameData.shopTable[i].minValue * valueScale[i], GameData.shopTable[i].maxValue * valueScale[i]));
+		return new Affix(kind, MathUtil.randomRange(GameData.shopTable[kind].minValue * valueScale[kind], GameData.shopTable[kind].maxValue * valueScale[kind]));
 	}
 
 	/**

@@ -947,9 +947,9 @@ public final class Equipment implements SpawnTable {
                     if (labels) {
                         // A one-character name is shifted 5 pixels to sit under the icon.
                         if (slots[i].getName().length() == 1) {
-                            g.drawOutlinedText(slots[i].getName(), slotXStart + 5, y + 36, 6, slots[i].getIcon(), 16777215);
+                            g.drawOutlinedText(slots[i].getName(), slotXStart + 5, y + 36, 6, slots[i].getColor(), 16777215);
                         } else {
-                            g.drawOutlinedText(slots[i].getName(), slotXStart, y + 36, 6, slots[i].getIcon(), 16777215);
+                            g.drawOutlinedText(slots[i].getName(), slotXStart, y + 36, 6, slots[i].getColor(), 16777215);
                         }
                     }
                 }

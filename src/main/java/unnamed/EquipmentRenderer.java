@@ -3,8 +3,8 @@ package unnamed;
 public final class EquipmentRenderer extends Entity {
 	public Equipment equipment;
 	
-	public EquipmentRenderer(Equipment itemGlow) {
-		this.equipment = itemGlow;
+	public EquipmentRenderer(Equipment equipment) {
+		this.equipment = equipment;
 	}
 	
 	/**
