@@ -305,7 +305,7 @@ public final class Equipment implements SpawnTable {
     public static final Vector listByRange(int min, int max, int cls, int index) {
         Vector list = new Vector();
         for (int j = index * 186; j < (index * 186) + 150; j++) {
-            System.out.println(new StringBuffer("i == ").append(j).toString());
+            System.out.println("i == " + j);
             if (GameData.itemTable[GameData.monsterTable[j].variant].tier == cls
                     && GameData.monsterTable[j].cap >= min
                     && GameData.monsterTable[j].cap <= max) {
@@ -633,7 +633,7 @@ public final class Equipment implements SpawnTable {
      */
     private void drawStats(TranslatedGraphics g, int x, int y) {
         g.setColor(16777215);
-        g.drawText(new StringBuffer(String.valueOf(getTypeName())).append(":").append(getBaseTotal() / 10000L).toString(), x, y, 0);
+        g.drawText(getTypeName() + ":" + getBaseTotal() / 10000L, x, y, 0);
     }
 
     public final int getTotalManaRegen() {
@@ -1144,7 +1144,7 @@ public final class Equipment implements SpawnTable {
     }
 
     public final void clearSlot(int slot) {
-        System.out.println(new StringBuffer("Gid == ").append(slot).toString());
+        System.out.println("Gid == " + slot);
         // Resetting to 1 rather than 0 keeps the socket open but empty, so it still gets a groove
         // in drawSlots.
         slotLevels[slot] = 1;
