@@ -319,8 +319,8 @@ public final class Equipment implements SpawnTable {
      * The second argument picks the 186-wide block and the first is checked against each item's
      * range. This returns null when nothing matches.
      */
-    public static Equipment randomInRange(int min, int max) {
-        Vector survivors = listSlotsByLevel(min, max);
+    public static Equipment randomInRange(int level, int block) {
+        Vector survivors = listSlotsByLevel(level, block);
         if (survivors.size() > 0) {
             Equipment chosen = (Equipment) survivors.elementAt(MathUtil.randomInt(survivors.size()));
             chosen.recomputeTier();
@@ -329,10 +329,10 @@ public final class Equipment implements SpawnTable {
         return null;
     }
 
-    private static Vector listSlotsByLevel(int levels, int id) {
+    private static Vector listSlotsByLevel(int level, int block) {
         Vector list = new Vector();
-        for (int j = id * 186; j < (id * 186) + 150; j++) {
-            if (levels >= GameData.emoteTable[GameData.monsterTable[j].group].minFrame && levels <= GameData.emoteTable[GameData.monsterTable[j].group].maxFrame) {
+        for (int j = block * 186; j < (block * 186) + 150; j++) {
+            if (level >= GameData.emoteTable[GameData.monsterTable[j].group].minFrame && level <= GameData.emoteTable[GameData.monsterTable[j].group].maxFrame) {
                 list.addElement(new Equipment(j, false));
             }
         }
