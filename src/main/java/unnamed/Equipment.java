@@ -227,8 +227,8 @@ public final class Equipment implements SpawnTable {
     /**
      * This returns null when the list is empty, as it is for any set id outside 18..23.
      */
-    public static Equipment randomFromSet(int setId, int table) {
-        Vector survivors = listPairedSets(setId, table);
+    public static Equipment randomFromSet(int setId, int block) {
+        Vector survivors = listPairedSets(setId, block);
         if (survivors.size() > 0) {
             return (Equipment) survivors.elementAt(MathUtil.randomInt(survivors.size()));
         }
