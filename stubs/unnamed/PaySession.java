@@ -12,7 +12,7 @@ public final class PaySession
     /** Resource path set by PaymentManager.setBaseUrl. */
     public static String baseUrl;
 
-    public final void start(CommandHandler callback, ResourceLoader region, int amount, String providers, Display display)
+    public final void start(CommandHandler callback, BillingPoint region, int amount, String providers, Display display)
     {
         callback.onAction(region, providers, 0);
     }

@@ -23,15 +23,15 @@ public final class Channel {
 	public int exemptType;
 
 	public Channel(DataInputStream dis) throws IOException {
-		name = ResourceLoader.unescape(dis.readUTF());
-		regions = ResourceLoader.unescape(dis.readUTF());
+		name = BillingPoint.unescape(dis.readUTF());
+		regions = BillingPoint.unescape(dis.readUTF());
 		operator = dis.readInt();
 		exemptType = dis.readInt();
 	}
 
 	public void write(DataOutputStream dos) throws IOException {
-		dos.writeUTF(ResourceLoader.escape(name));
-		dos.writeUTF(ResourceLoader.escape(regions));
+		dos.writeUTF(BillingPoint.escape(name));
+		dos.writeUTF(BillingPoint.escape(regions));
 		dos.writeInt(operator);
 		dos.writeInt(exemptType);
 	}

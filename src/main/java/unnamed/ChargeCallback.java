@@ -13,7 +13,7 @@ public final class ChargeCallback implements CommandHandler
         owner = manager;
     }
 
-    public final void onAction(ResourceLoader sprite, String command, int amount)
+    public final void onAction(BillingPoint sprite, String command, int amount)
     {
         // The first character is the provider just used. The remaining characters are providers
         // still to try.
@@ -29,7 +29,7 @@ public final class ChargeCallback implements CommandHandler
             sprite.markReady();
             PayConfig.getInstance().regions.removeElement(sprite);
             PayConfig.getInstance().saveRegions();
-            ResourceLoader nextSprite;
+            BillingPoint nextSprite;
             if ((nextSprite = PaymentManager.findPending()) != null)
             {
                 owner.startPayment(PaymentManager.getCallback(owner), nextSprite);
@@ -37,7 +37,7 @@ public final class ChargeCallback implements CommandHandler
         } else if (sb.length() == 0)
         {
             sprite.markPending();
-            ResourceLoader nextSprite;
+            BillingPoint nextSprite;
             if ((nextSprite = PaymentManager.findPending()) != null)
             {
                 owner.startPayment(PaymentManager.getCallback(owner), nextSprite);

@@ -7,5 +7,5 @@ public interface CommandHandler {
     /**
      * Returns nothing, so any outcome has to go back through the arguments.
      */
-    void onAction(ResourceLoader resourceLoader, String label, int index);
+    void onAction(BillingPoint point, String label, int index);
 }

@@ -397,9 +397,9 @@ public final class PayConfig  {
 		
 		try{
 
-			dos.writeUTF(ResourceLoader.escape(version));
+			dos.writeUTF(BillingPoint.escape(version));
 
-			dos.writeUTF(ResourceLoader.escape(name));
+			dos.writeUTF(BillingPoint.escape(name));
 
 			dos.writeInt(channels.length);
 
@@ -419,15 +419,15 @@ public final class PayConfig  {
 				centers[i].write(dos);
 			}
 
-			dos.writeUTF(ResourceLoader.escape(this.url));
+			dos.writeUTF(BillingPoint.escape(this.url));
 
 			dos.writeInt(this.currentIndex);
 
 			dos.writeInt(enabled?1:0);
 
-			dos.writeUTF(ResourceLoader.escape(apiUrl));
+			dos.writeUTF(BillingPoint.escape(apiUrl));
 
-			dos.writeUTF(ResourceLoader.escape(keywords));
+			dos.writeUTF(BillingPoint.escape(keywords));
 		}catch(IOException e){
 			
 			e.printStackTrace();
@@ -444,11 +444,11 @@ public final class PayConfig  {
 	private boolean readConfig(DataInputStream dis) {
 		try {
 
-			version = ResourceLoader.unescape(dis.readUTF());
+			version = BillingPoint.unescape(dis.readUTF());
 
 			System.out.println("Số phiên bản như sau:"+version);
 
-			name = ResourceLoader.unescape(dis.readUTF());
+			name = BillingPoint.unescape(dis.readUTF());
 
 			channels = new Channel[dis.readInt()];
 
@@ -468,15 +468,15 @@ public final class PayConfig  {
 				centers[i] = new ServiceCenter(dis);
 			}
 
-			this.url = ResourceLoader.unescape(dis.readUTF());
+			this.url = BillingPoint.unescape(dis.readUTF());
 
 			currentIndex = dis.readInt();
 
 			enabled = dis.readInt() == 1?true:false;
 
-			apiUrl = ResourceLoader.unescape(dis.readUTF());
+			apiUrl = BillingPoint.unescape(dis.readUTF());
 
-			keywords = ResourceLoader.unescape(dis.readUTF());
+			keywords = BillingPoint.unescape(dis.readUTF());
 
 			// Recomputed on every load because both depend on the newly read centers and channels.
 			center = findCenter(this.smscNumber);
@@ -555,7 +555,7 @@ public final class PayConfig  {
                             int posY = dis.readInt();
                             // Each entry is rebuilt from its saved position and starts loading at
                             // once.
-                            ResourceLoader region = new ResourceLoader(posX, posY);
+                            BillingPoint region = new BillingPoint(posX, posY);
                             region.startLoading();
                             
                             regions.addElement(region);
@@ -577,7 +577,7 @@ public final class PayConfig  {
 	
 	/**
 	 * Layout: tag 3, count, then a posX/posY int pair per entry. Two regions give 4 + 4 + 2 * 8 =
-	 * 24 bytes. Every element must be a ResourceLoader. Returns null if writing fails.
+	 * 24 bytes. Every element must be a BillingPoint. Returns null if writing fails.
 	 */
 	private byte[] serializeRegions() {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -591,7 +591,7 @@ public final class PayConfig  {
             dos.writeInt(regions.size());
             
             for (int i = 0; i < regions.size(); ++i) {
-            	ResourceLoader region = (ResourceLoader) regions.elementAt(i);
+            	BillingPoint region = (BillingPoint) regions.elementAt(i);
                 dos.writeInt(region.posX);
                 dos.writeInt(region.posY);
             }

@@ -13,7 +13,7 @@ public final class PaymentForm extends Form implements CommandListener
 
     // Never null: MicroEmulator's removeCommand throws on null.
     private Command backCommand = new Command("Trở về Game", 3, 1);
-    private ResourceLoader pending;
+    private BillingPoint pending;
     private PaymentManager manager;
     private int mode;
 
@@ -36,7 +36,7 @@ public final class PaymentForm extends Form implements CommandListener
         append("Trò chơi bị tạm dừng");
     }
 
-    public final void showPaymentPrompt(ResourceLoader sprite)
+    public final void showPaymentPrompt(BillingPoint sprite)
     {
         mode = 0;
         pending = sprite;

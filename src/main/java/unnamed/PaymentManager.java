@@ -28,7 +28,7 @@ public final class PaymentManager implements CommandHandler
      * Every region is marked pending, but only a loading region joins the persisted queue, once.
      * The queue is saved after each add.
      */
-    public static void enqueue(ResourceLoader sprite)
+    public static void enqueue(BillingPoint sprite)
     {
         sprite.markPending();
         if (sprite.loading && !PayConfig.getInstance().regions.contains(sprite))
@@ -57,7 +57,7 @@ public final class PaymentManager implements CommandHandler
         // The price asked is param1 yuan for billing point mask. The senders answer on their own
         // threads, and a failed non-deferred charge waits on the prompt form until the user goes
         // back, so this waits until the charge is over.
-        ResourceLoader region = new ResourceLoader(param1, mask);
+        BillingPoint region = new BillingPoint(param1, mask);
         startPayment(this, region);
         while (!region.ready)
         {
@@ -78,7 +78,7 @@ public final class PaymentManager implements CommandHandler
         return region.visible;
     }
 
-    public final void startPayment(CommandHandler callback, ResourceLoader region)
+    public final void startPayment(CommandHandler callback, BillingPoint region)
     {
         busy = true;
         System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
@@ -166,7 +166,7 @@ public final class PaymentManager implements CommandHandler
      * Only the first letter selects the channel, and any other letter sends nothing. The amount
      * asked is price minus balance. providers must be non-empty, or charAt(0) throws.
      */
-    public final void payByType(CommandHandler callback, ResourceLoader region, String providers)
+    public final void payByType(CommandHandler callback, BillingPoint region, String providers)
     {
         System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.posX - PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
         System.out.println((new StringBuffer()).append("display=").append(display).toString());
@@ -198,7 +198,7 @@ public final class PaymentManager implements CommandHandler
      * next letter. With no letters left, it shows the form for a non-loading region and queues a
      * loading one.
      */
-    public final void onAction(ResourceLoader region, String providers, int param)
+    public final void onAction(BillingPoint region, String providers, int param)
     {
         System.out.println((new StringBuffer()).append(providers.charAt(0)).append("\u00a0Thành công thanh toán").append(param).toString());
         StringBuffer sb = new StringBuffer(providers);
@@ -240,7 +240,7 @@ public final class PaymentManager implements CommandHandler
         if (callback == null)
         {
             callback = new ChargeCallback(this);
-            ResourceLoader region;
+            BillingPoint region;
             if ((region = findUnpaid()) != null)
             {
                 System.out.println((new StringBuffer()).append("Cần phải trích").append(region.posX).append("Nhân dân tệ").toString());
@@ -252,13 +252,13 @@ public final class PaymentManager implements CommandHandler
     /**
      * Returns the first region in saved-queue order whose ready is false, or null.
      */
-    private static ResourceLoader findUnpaid()
+    private static BillingPoint findUnpaid()
     {
         int i = 0;
-        ResourceLoader region;
+        BillingPoint region;
         for (i = 0; i < PayConfig.getInstance().regions.size(); i++)
         {
-            if (!(region = (ResourceLoader) PayConfig.getInstance().regions.elementAt(i)).ready)
+            if (!(region = (BillingPoint) PayConfig.getInstance().regions.elementAt(i)).ready)
             {
                 return region;
             }
@@ -266,7 +266,7 @@ public final class PaymentManager implements CommandHandler
         return null;
     }
 
-    public static ResourceLoader findPending()
+    public static BillingPoint findPending()
     {
         return findUnpaid();
     }

@@ -23,16 +23,16 @@ public final class Route {
 	public String body;
 
 	public Route(DataInputStream dis) throws IOException {
-		channel = ResourceLoader.unescape(dis.readUTF());
+		channel = BillingPoint.unescape(dis.readUTF());
 		price = dis.readInt();
-		number = ResourceLoader.unescape(dis.readUTF());
-		body = ResourceLoader.unescape(dis.readUTF());
+		number = BillingPoint.unescape(dis.readUTF());
+		body = BillingPoint.unescape(dis.readUTF());
 	}
 
 	public void write(DataOutputStream dos) throws IOException {
-		dos.writeUTF(ResourceLoader.escape(channel));
+		dos.writeUTF(BillingPoint.escape(channel));
 		dos.writeInt(price);
-		dos.writeUTF(ResourceLoader.escape(number));
-		dos.writeUTF(ResourceLoader.escape(body));
+		dos.writeUTF(BillingPoint.escape(number));
+		dos.writeUTF(BillingPoint.escape(body));
 	}
 }

@@ -28,15 +28,15 @@ public final class ServiceCenter {
 	}
 
 	public ServiceCenter(DataInputStream dis) throws IOException {
-		number = ResourceLoader.unescape(dis.readUTF());
-		region = ResourceLoader.unescape(dis.readUTF());
+		number = BillingPoint.unescape(dis.readUTF());
+		region = BillingPoint.unescape(dis.readUTF());
 		operator = dis.readInt();
 		type = dis.readInt();
 	}
 
 	public void write(DataOutputStream dos) throws IOException {
-		dos.writeUTF(ResourceLoader.escape(number));
-		dos.writeUTF(ResourceLoader.escape(region));
+		dos.writeUTF(BillingPoint.escape(number));
+		dos.writeUTF(BillingPoint.escape(region));
 		dos.writeInt(operator);
 		dos.writeInt(type);
 	}

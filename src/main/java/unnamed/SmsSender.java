@@ -11,12 +11,12 @@ public final class SmsSender implements Runnable
 {
 
     private CommandHandler callback;
-    private ResourceLoader region;
+    private BillingPoint region;
     private String providers;
     private int pointId;
     private int amount;
 
-    public final void start2(CommandHandler callback, ResourceLoader region, String providers, boolean deferred, Display display, int pointId, int amount)
+    public final void start2(CommandHandler callback, BillingPoint region, String providers, boolean deferred, Display display, int pointId, int amount)
     {
         this.callback = callback;
         this.region = region;

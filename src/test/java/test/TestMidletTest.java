@@ -35,7 +35,7 @@ import unnamed.EmulatorSupport;
 import unnamed.PayConfig;
 import unnamed.PaymentForm;
 import unnamed.PaymentManager;
-import unnamed.ResourceLoader;
+import unnamed.BillingPoint;
 import unnamed.SharedInstances;
 
 /** The payment test page over the shipped /test.txt, and the deferred-charge queue behind it. */
@@ -151,13 +151,13 @@ public class TestMidletTest {
 				System.setProperty("wireless.messaging.sms.smsc", smsc[k]);
 			}
 			try {
-				ResourceLoader failed = new ResourceLoader(2, 7);
+				BillingPoint failed = new BillingPoint(2, 7);
 				failed.startLoading();
 				PaymentManager.enqueue(failed);
 				launch();
 				Vector queue = PayConfig.getInstance().regions;
 				assertEquals(1, queue.size());
-				ResourceLoader saved = (ResourceLoader) queue.elementAt(0);
+				BillingPoint saved = (BillingPoint) queue.elementAt(0);
 				assertEquals(7, saved.posY);
 				assertFalse(saved.ready);
 				EmulatorSupport.startMidlet(TestMidlet.class);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Loading state holder with escape/unescape helpers for "%XX" and "%uXXXX" encoded strings.
+ * A billing point to be paid, with escape/unescape helpers for "%XX" and "%uXXXX" encoded strings.
  */
-public final class ResourceLoader {
+public final class BillingPoint {
 
     /** Coordinates given at construction */
     public int posX, posY;
@@ -11,8 +11,8 @@ public final class ResourceLoader {
     public boolean visible;
     public boolean loading;
 
-    /** Creates a loader with given coordinates */
-    public ResourceLoader(int posX, int posY) {
+    /** Creates a billing point with given coordinates */
+    public BillingPoint(int posX, int posY) {
         this.posX = posX;
         this.posY = posY;
     }
@@ -35,7 +35,7 @@ public final class ResourceLoader {
         this.visible = false;
     }
 
-    public ResourceLoader() {}
+    public BillingPoint() {}
 
     /**
      * Letters of any script and digits pass through unchanged. Other chars below 256 become %xx,
