@@ -13,7 +13,7 @@ public final class PaymentManager implements CommandHandler
 
     private PaymentForm form;
     private Display display;
-    private LaunchScreen midletHolder = new LaunchScreen();
+    private MidletHolder midletHolder = new MidletHolder();
     private CommandHandler callback;
     private boolean checking;
     private boolean busy;
