@@ -12,8 +12,8 @@ public final class PaySession
     /** Resource path set by PaymentManager.setBaseUrl. */
     public static String baseUrl;
 
-    public final void start(CommandHandler callback, BillingPoint region, int amount, String providers, Display display)
+    public final void start(ChargeListener callback, BillingPoint region, int amount, String providers, Display display)
     {
-        callback.onAction(region, providers, 0);
+        callback.onCharged(region, providers, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continues a chained charge after each paid step, then moves on to the next unready region.
  */
-public final class ChargeCallback implements CommandHandler
+public final class ChargeCallback implements ChargeListener
 {
 
     private final PaymentManager owner;
@@ -13,7 +13,7 @@ public final class ChargeCallback implements CommandHandler
         owner = manager;
     }
 
-    public final void onAction(BillingPoint sprite, String command, int amount)
+    public final void onCharged(BillingPoint sprite, String command, int amount)
     {
         // The first character is the provider just used. The remaining characters are providers
         // still to try.

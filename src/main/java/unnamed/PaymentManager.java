@@ -8,13 +8,13 @@ import javax.microedition.midlet.MIDlet;
  * Pays for regions. selectedIndex holds the credited balance and posX the price. Each letter of a
  * provider string picks a channel: 'D', 'B' or 'G'.
  */
-public final class PaymentManager implements CommandHandler
+public final class PaymentManager implements ChargeListener
 {
 
     private PaymentForm form;
     private Display display;
     private MidletHolder midletHolder = new MidletHolder();
-    private CommandHandler callback;
+    private ChargeListener callback;
     private boolean checking;
     private boolean busy;
     public static MIDlet midlet = null;
@@ -78,7 +78,7 @@ public final class PaymentManager implements CommandHandler
         return region.visible;
     }
 
-    public final void startPayment(CommandHandler callback, BillingPoint region)
+    public final void startPayment(ChargeListener callback, BillingPoint region)
     {
         busy = true;
         System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
@@ -166,7 +166,7 @@ public final class PaymentManager implements CommandHandler
      * Only the first letter selects the channel, and any other letter sends nothing. The amount
      * asked is price minus balance. providers must be non-empty, or charAt(0) throws.
      */
-    public final void payByType(CommandHandler callback, BillingPoint region, String providers)
+    public final void payByType(ChargeListener callback, BillingPoint region, String providers)
     {
         System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.posX - PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
         System.out.println((new StringBuffer()).append("display=").append(display).toString());
@@ -198,7 +198,7 @@ public final class PaymentManager implements CommandHandler
      * next letter. With no letters left, it shows the form for a non-loading region and queues a
      * loading one.
      */
-    public final void onAction(BillingPoint region, String providers, int param)
+    public final void onCharged(BillingPoint region, String providers, int param)
     {
         System.out.println((new StringBuffer()).append(providers.charAt(0)).append("\u00a0Thành công thanh toán").append(param).toString());
         StringBuffer sb = new StringBuffer(providers);
@@ -274,7 +274,7 @@ public final class PaymentManager implements CommandHandler
     /**
      * Gives ChargeCallback the same callback instance to pass into later payments.
      */
-    public static CommandHandler getCallback(PaymentManager manager)
+    public static ChargeListener getCallback(PaymentManager manager)
     {
         return manager.callback;
     }

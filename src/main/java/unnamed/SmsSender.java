@@ -10,13 +10,13 @@ import javax.microedition.lcdui.Display;
 public final class SmsSender implements Runnable
 {
 
-    private CommandHandler callback;
+    private ChargeListener callback;
     private BillingPoint region;
     private String providers;
     private int pointId;
     private int amount;
 
-    public final void start2(CommandHandler callback, BillingPoint region, String providers, boolean deferred, Display display, int pointId, int amount)
+    public final void start2(ChargeListener callback, BillingPoint region, String providers, boolean deferred, Display display, int pointId, int amount)
     {
         this.callback = callback;
         this.region = region;
@@ -46,7 +46,7 @@ public final class SmsSender implements Runnable
             }
             sent += route.price;
         }
-        callback.onAction(region, providers, sent);
+        callback.onCharged(region, providers, sent);
     }
 
     /**
