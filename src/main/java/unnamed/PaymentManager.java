@@ -96,7 +96,7 @@ public final class PaymentManager implements ChargeListener
         {
             if (!region.loading)
             {
-                (new SmsSender()).start2(callback, region, String.valueOf('D'), false, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
+                (new SmsSender()).start(callback, region, String.valueOf('D'), false, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
                 return;
             } else
             {
@@ -172,7 +172,7 @@ public final class PaymentManager implements ChargeListener
         System.out.println((new StringBuffer()).append("display=").append(display).toString());
         if (providers.charAt(0) == 'D')
         {
-            (new SmsSender()).start2(callback, region, String.valueOf('D'), region.loading, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
+            (new SmsSender()).start(callback, region, String.valueOf('D'), region.loading, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
         } else if (providers.charAt(0) == 'B')
         {
             (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().selectedIndex, providers, display);

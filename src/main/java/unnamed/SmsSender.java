@@ -16,7 +16,7 @@ public final class SmsSender implements Runnable
     private int pointId;
     private int amount;
 
-    public final void start2(ChargeListener callback, BillingPoint region, String providers, boolean deferred, Display display, int pointId, int amount)
+    public final void start(ChargeListener callback, BillingPoint region, String providers, boolean deferred, Display display, int pointId, int amount)
     {
         this.callback = callback;
         this.region = region;
