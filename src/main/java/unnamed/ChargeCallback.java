@@ -19,13 +19,13 @@ public final class ChargeCallback implements ChargeListener
         // still to try.
         StringBuffer sb = new StringBuffer(command);
         sb.deleteCharAt(0);
-        PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex + amount);
-        System.out.println((new StringBuffer()).append("Cũng cần phải trả tiền:").append(PayConfig.getInstance().selectedIndex).toString());
+        PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + amount);
+        System.out.println((new StringBuffer()).append("Cũng cần phải trả tiền:").append(PayConfig.getInstance().balance).toString());
         // Once the credited total covers the price posX, the surplus carries over. For example, 6
         // credited against a price of 4 leaves 2. The region then leaves the saved queue.
-        if (PayConfig.getInstance().selectedIndex >= sprite.posX)
+        if (PayConfig.getInstance().balance >= sprite.posX)
         {
-            PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex - sprite.posX);
+            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - sprite.posX);
             sprite.markReady();
             PayConfig.getInstance().regions.removeElement(sprite);
             PayConfig.getInstance().saveRegions();

@@ -42,8 +42,8 @@ public final class PayConfig  {
 	/** Từ khóa. */
 	private String keywords;
 
-	/** Trạng thái chỉ định */
-	public int selectedIndex;
+	/** Số dư: Nhân dân tệ đã trả mà chưa dùng. */
+	public int balance;
 
 	/** Số điện thoại trung tâm dịch vụ SMS của thẻ SIM  */
 	public String smscNumber;
@@ -95,7 +95,7 @@ public final class PayConfig  {
 		// overwrites them.
 		loadDefaults();
 		loadConfig();
-		loadSelectedIndex();	
+		loadBalance();	
 		loadRegionId();
 		loadRegions();
 		loadSmsCenter();
@@ -217,8 +217,8 @@ public final class PayConfig  {
 	/**
 	 * Same persistence pattern as setSmsCenter, with a single int in a type 1 record.
 	 */
-	public final void setSelectedIndex(int selectedIndex) {
-		this.selectedIndex = selectedIndex;
+	public final void setBalance(int balance) {
+		this.balance = balance;
 			RecordStore recordStore = null;
 			RecordEnumeration re;
 			byte[] data;
@@ -232,7 +232,7 @@ public final class PayConfig  {
 					ByteArrayOutputStream baos = new ByteArrayOutputStream();
 					DataOutputStream dos = new DataOutputStream(baos);
 					dos.writeInt(RecordTypeFilter.RID_SET_KHU);
-					dos.writeInt(this.selectedIndex);
+					dos.writeInt(this.balance);
 					dos.flush();
 					data = baos.toByteArray();
 					baos.close();
@@ -246,7 +246,7 @@ public final class PayConfig  {
 						ByteArrayOutputStream baos = new ByteArrayOutputStream();
 						DataOutputStream dos = new DataOutputStream(baos);
 						dos.writeInt(RecordTypeFilter.RID_SET_KHU);
-						dos.writeInt(this.selectedIndex);
+						dos.writeInt(this.balance);
 						dos.flush();
 						data = baos.toByteArray();
 						baos.close();
@@ -364,7 +364,7 @@ public final class PayConfig  {
 		
 	}
 
-	private void loadSelectedIndex() {
+	private void loadBalance() {
 		RecordStore recordStore = null;
 		try {
 			recordStore = RecordStore.openRecordStore(storeName, true);
@@ -375,7 +375,7 @@ public final class PayConfig  {
 				int recordType = dis.readInt();
 
 				if (recordType == RecordTypeFilter.RID_SET_KHU) {
-					selectedIndex = dis.readInt();
+					balance = dis.readInt();
 				}
 
 				dis.close();

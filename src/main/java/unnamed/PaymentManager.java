@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * Pays for regions. selectedIndex holds the credited balance and posX the price. Each letter of a
+ * Pays for regions. PayConfig.balance holds the credited yuan and posX the price. Each letter of a
  * provider string picks a channel: 'D', 'B' or 'G'.
  */
 public final class PaymentManager implements ChargeListener
@@ -81,12 +81,12 @@ public final class PaymentManager implements ChargeListener
     public final void startPayment(ChargeListener callback, BillingPoint region)
     {
         busy = true;
-        System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
+        System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
         // An existing balance is spent first and nothing is sent. For example, a balance of 5 and
         // a price of 3 leaves 2.
-        if (PayConfig.getInstance().selectedIndex >= region.posX)
+        if (PayConfig.getInstance().balance >= region.posX)
         {
-            PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex - region.posX);
+            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.posX);
             region.markReady();
             return;
         }
@@ -96,7 +96,7 @@ public final class PaymentManager implements ChargeListener
         {
             if (!region.loading)
             {
-                (new SmsSender()).start(callback, region, String.valueOf('D'), false, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
+                (new SmsSender()).start(callback, region, String.valueOf('D'), false, display, region.posY, region.posX - PayConfig.getInstance().balance);
                 return;
             } else
             {
@@ -168,17 +168,17 @@ public final class PaymentManager implements ChargeListener
      */
     public final void payByType(ChargeListener callback, BillingPoint region, String providers)
     {
-        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.posX - PayConfig.getInstance().selectedIndex).append("Nhân dân tệ").toString());
+        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.posX - PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
         System.out.println((new StringBuffer()).append("display=").append(display).toString());
         if (providers.charAt(0) == 'D')
         {
-            (new SmsSender()).start(callback, region, String.valueOf('D'), region.loading, display, region.posY, region.posX - PayConfig.getInstance().selectedIndex);
+            (new SmsSender()).start(callback, region, String.valueOf('D'), region.loading, display, region.posY, region.posX - PayConfig.getInstance().balance);
         } else if (providers.charAt(0) == 'B')
         {
-            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().selectedIndex, providers, display);
+            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().balance, providers, display);
         } else if (providers.charAt(0) == 'G')
         {
-            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().selectedIndex, providers, display);
+            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().balance, providers, display);
         }
     }
 
@@ -203,10 +203,10 @@ public final class PaymentManager implements ChargeListener
         System.out.println((new StringBuffer()).append(providers.charAt(0)).append("\u00a0Thành công thanh toán").append(param).toString());
         StringBuffer sb = new StringBuffer(providers);
         sb.deleteCharAt(0);
-        PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex + param);
-        if (PayConfig.getInstance().selectedIndex >= region.posX)
+        PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + param);
+        if (PayConfig.getInstance().balance >= region.posX)
         {
-            PayConfig.getInstance().setSelectedIndex(PayConfig.getInstance().selectedIndex - region.posX);
+            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.posX);
             region.markReady();
             return;
         }

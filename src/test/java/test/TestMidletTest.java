@@ -127,7 +127,7 @@ public class TestMidletTest {
 		}
 		assertEquals("Thanh toán thất bại", status.getText());
 		assertSame(page, Display.getDisplay(midlet).getCurrent());
-		assertEquals(0, PayConfig.getInstance().selectedIndex);
+		assertEquals(0, PayConfig.getInstance().balance);
 	}
 
 	@Test
