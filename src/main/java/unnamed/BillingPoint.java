@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class BillingPoint {
 
-    /** Coordinates given at construction */
-    public int posX, posY;
+    /** Price in yuan and billing-point id, given at construction */
+    public int price, pointId;
     public boolean ready;
     public boolean visible;
     public boolean loading;
 
-    /** Creates a billing point with given coordinates */
-    public BillingPoint(int posX, int posY) {
-        this.posX = posX;
-        this.posY = posY;
+    /** Creates a billing point with its price and id */
+    public BillingPoint(int price, int pointId) {
+        this.price = price;
+        this.pointId = pointId;
     }
 
     /** Enable the loading mode */

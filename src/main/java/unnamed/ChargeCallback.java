@@ -21,11 +21,11 @@ public final class ChargeCallback implements ChargeListener
         sb.deleteCharAt(0);
         PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + amount);
         System.out.println((new StringBuffer()).append("Cũng cần phải trả tiền:").append(PayConfig.getInstance().balance).toString());
-        // Once the credited total covers the price posX, the surplus carries over. For example, 6
+        // Once the credited total covers the price, the surplus carries over. For example, 6
         // credited against a price of 4 leaves 2. The region then leaves the saved queue.
-        if (PayConfig.getInstance().balance >= sprite.posX)
+        if (PayConfig.getInstance().balance >= sprite.price)
         {
-            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - sprite.posX);
+            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - sprite.price);
             sprite.markReady();
             PayConfig.getInstance().regions.removeElement(sprite);
             PayConfig.getInstance().saveRegions();

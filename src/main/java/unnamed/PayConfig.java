@@ -551,11 +551,11 @@ public final class PayConfig  {
                     if (rid == RecordTypeFilter.RID_SET_REGIONS) {
                         int size = dis.readInt();
                         for (int i = 0; i < size; ++i) {
-                            int posX = dis.readInt();
-                            int posY = dis.readInt();
-                            // Each entry is rebuilt from its saved position and starts loading at
+                            int price = dis.readInt();
+                            int pointId = dis.readInt();
+                            // Each entry is rebuilt from its saved pair and starts loading at
                             // once.
-                            BillingPoint region = new BillingPoint(posX, posY);
+                            BillingPoint region = new BillingPoint(price, pointId);
                             region.startLoading();
                             
                             regions.addElement(region);
@@ -576,7 +576,7 @@ public final class PayConfig  {
     }
 	
 	/**
-	 * Layout: tag 3, count, then a posX/posY int pair per entry. Two regions give 4 + 4 + 2 * 8 =
+	 * Layout: tag 3, count, then a price/id int pair per entry. Two regions give 4 + 4 + 2 * 8 =
 	 * 24 bytes. Every element must be a BillingPoint. Returns null if writing fails.
 	 */
 	private byte[] serializeRegions() {
@@ -592,8 +592,8 @@ public final class PayConfig  {
             
             for (int i = 0; i < regions.size(); ++i) {
             	BillingPoint region = (BillingPoint) regions.elementAt(i);
-                dos.writeInt(region.posX);
-                dos.writeInt(region.posY);
+                dos.writeInt(region.price);
+                dos.writeInt(region.pointId);
             }
             
             dos.flush();

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * Pays for regions. PayConfig.balance holds the credited yuan and posX the price. Each letter of a
+ * Pays for billing points. PayConfig.balance holds the credited yuan. Each letter of a
  * provider string picks a channel: 'D', 'B' or 'G'.
  */
 public final class PaymentManager implements ChargeListener
@@ -84,9 +84,9 @@ public final class PaymentManager implements ChargeListener
         System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
         // An existing balance is spent first and nothing is sent. For example, a balance of 5 and
         // a price of 3 leaves 2.
-        if (PayConfig.getInstance().balance >= region.posX)
+        if (PayConfig.getInstance().balance >= region.price)
         {
-            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.posX);
+            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.price);
             region.markReady();
             return;
         }
@@ -96,7 +96,7 @@ public final class PaymentManager implements ChargeListener
         {
             if (!region.loading)
             {
-                (new SmsSender()).start(callback, region, String.valueOf('D'), false, display, region.posY, region.posX - PayConfig.getInstance().balance);
+                (new SmsSender()).start(callback, region, String.valueOf('D'), false, display, region.pointId, region.price - PayConfig.getInstance().balance);
                 return;
             } else
             {
@@ -168,17 +168,17 @@ public final class PaymentManager implements ChargeListener
      */
     public final void payByType(ChargeListener callback, BillingPoint region, String providers)
     {
-        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.posX - PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
+        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.price - PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
         System.out.println((new StringBuffer()).append("display=").append(display).toString());
         if (providers.charAt(0) == 'D')
         {
-            (new SmsSender()).start(callback, region, String.valueOf('D'), region.loading, display, region.posY, region.posX - PayConfig.getInstance().balance);
+            (new SmsSender()).start(callback, region, String.valueOf('D'), region.loading, display, region.pointId, region.price - PayConfig.getInstance().balance);
         } else if (providers.charAt(0) == 'B')
         {
-            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().balance, providers, display);
+            (new PaySession()).start(callback, region, region.price - PayConfig.getInstance().balance, providers, display);
         } else if (providers.charAt(0) == 'G')
         {
-            (new PaySession()).start(callback, region, region.posX - PayConfig.getInstance().balance, providers, display);
+            (new PaySession()).start(callback, region, region.price - PayConfig.getInstance().balance, providers, display);
         }
     }
 
@@ -204,9 +204,9 @@ public final class PaymentManager implements ChargeListener
         StringBuffer sb = new StringBuffer(providers);
         sb.deleteCharAt(0);
         PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + param);
-        if (PayConfig.getInstance().balance >= region.posX)
+        if (PayConfig.getInstance().balance >= region.price)
         {
-            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.posX);
+            PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.price);
             region.markReady();
             return;
         }
@@ -243,7 +243,7 @@ public final class PaymentManager implements ChargeListener
             BillingPoint region;
             if ((region = findUnpaid()) != null)
             {
-                System.out.println((new StringBuffer()).append("Cần phải trích").append(region.posX).append("Nhân dân tệ").toString());
+                System.out.println((new StringBuffer()).append("Cần phải trích").append(region.price).append("Nhân dân tệ").toString());
                 startPayment(callback, region);
             }
         }

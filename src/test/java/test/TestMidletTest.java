@@ -158,7 +158,7 @@ public class TestMidletTest {
 				Vector queue = PayConfig.getInstance().regions;
 				assertEquals(1, queue.size());
 				BillingPoint saved = (BillingPoint) queue.elementAt(0);
-				assertEquals(7, saved.posY);
+				assertEquals(7, saved.pointId);
 				assertFalse(saved.ready);
 				EmulatorSupport.startMidlet(TestMidlet.class);
 				for (int i = 0; i < 50 && !saved.ready; i++) {
