@@ -50,7 +50,7 @@ public class TestMidlet extends MIDlet {
 			// Prints true only for exempt type 3.
 			f.append("\n是否免提：" + (ch.exemptType == 3));
 			
-			f.append("优先码为:" + (PayConfig.getInstance()).apiUrl);
+			f.append("优先码为:" + PayConfig.getInstance().providers);
 			
 			//传入上下文对象
 			CommandListener listener =

@@ -37,7 +37,8 @@ public final class PayConfig  {
 
 	private boolean enabled;
 
-	public String apiUrl;
+	/** Provider letters in order of priority: 'D' SMS, 'B' and 'G' network billing. */
+	public String providers;
 
 	/** Từ khóa. */
 	private String keywords;
@@ -425,7 +426,7 @@ public final class PayConfig  {
 
 			dos.writeInt(enabled?1:0);
 
-			dos.writeUTF(BillingPoint.escape(apiUrl));
+			dos.writeUTF(BillingPoint.escape(providers));
 
 			dos.writeUTF(BillingPoint.escape(keywords));
 		}catch(IOException e){
@@ -437,7 +438,7 @@ public final class PayConfig  {
 
 	/**
 	 * Layout: version, name, then count-prefixed channels, routes and centers, then url,
-	 * currentIndex, enabled flag, apiUrl and keywords. Only 1 reads as enabled. On a short stream,
+	 * currentIndex, enabled flag, providers and keywords. Only 1 reads as enabled. On a short stream,
 	 * fields read before the failure keep their new values, false is returned, and the stream is
 	 * always closed.
 	 */
@@ -474,7 +475,7 @@ public final class PayConfig  {
 
 			enabled = dis.readInt() == 1?true:false;
 
-			apiUrl = BillingPoint.unescape(dis.readUTF());
+			providers = BillingPoint.unescape(dis.readUTF());
 
 			keywords = BillingPoint.unescape(dis.readUTF());
 

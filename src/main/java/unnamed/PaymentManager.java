@@ -104,7 +104,7 @@ public final class PaymentManager implements ChargeListener
                 return;
             }
         }
-        StringBuffer providers = new StringBuffer(PayConfig.getInstance().apiUrl);
+        StringBuffer providers = new StringBuffer(PayConfig.getInstance().providers);
         String s = (new StringBuffer()).append("Ưu tiên đang:").append(providers.toString()).toString();
         System.out.println(s);
         s = (new StringBuffer()).append("Cho dù để hỗ trợ lương mạng:").append(PayConfig.getInstance().isAllowed()).toString();

@@ -19,7 +19,7 @@ public final class ServiceCenter {
 	/** Carrier code, compared with Channel.operator. */
 	public int operator;
 
-	/** 1 = every provider letter of PayConfig.apiUrl may be tried; otherwise SMS only. */
+	/** 1 = every provider letter of PayConfig.providers may be tried; otherwise SMS only. */
 	public int type;
 
 	/** A center known only by its region, used when no SMSC number matches. */
