@@ -8,7 +8,7 @@ public final class BillingPoint {
     /** Price in yuan and billing-point id, given at construction */
     public int price, pointId;
     public boolean ready;
-    public boolean visible;
+    public boolean paid;
     public boolean loading;
 
     /** Creates a billing point with its price and id */
@@ -23,16 +23,16 @@ public final class BillingPoint {
         this.loading = true;
     }
 
-    /** Mark as ready and visible */
+    /** Mark as ready and paid */
     public final void markReady() {
         this.ready = true;
-        this.visible = true;
+        this.paid = true;
     }
 
-    /** Mark as ready, but not visible */
+    /** Mark as ready, but not paid */
     public final void markPending() {
         this.ready = true;
-        this.visible = false;
+        this.paid = false;
     }
 
     public BillingPoint() {}

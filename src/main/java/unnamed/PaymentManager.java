@@ -75,7 +75,7 @@ public final class PaymentManager implements ChargeListener
         {
             display.setCurrent(displayable);
         }
-        return region.visible;
+        return region.paid;
     }
 
     public final void startPayment(ChargeListener callback, BillingPoint region)

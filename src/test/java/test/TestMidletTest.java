@@ -165,7 +165,7 @@ public class TestMidletTest {
 					Thread.sleep(100);
 				}
 				assertTrue(saved.ready);
-				assertFalse(saved.visible);
+				assertFalse(saved.paid);
 				launch();
 				assertEquals(1, PayConfig.getInstance().regions.size());
 			} finally {
