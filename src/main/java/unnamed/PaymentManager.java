@@ -48,16 +48,16 @@ public final class PaymentManager implements ChargeListener
         PaySession.baseUrl = baseUrl;
     }
 
-    public final boolean onDialog(MIDlet midlet, Displayable displayable, int param1, String param2, int mask)
+    public final boolean onDialog(MIDlet midlet, Displayable displayable, int amount, String param2, int pointId)
     {
         if (busy)
         {
         }
         setMidlet(midlet);
-        // The price asked is param1 yuan for billing point mask. The senders answer on their own
+        // The price asked is amount yuan for billing point pointId. The senders answer on their own
         // threads, and a failed non-deferred charge waits on the prompt form until the user goes
         // back, so this waits until the charge is over.
-        BillingPoint region = new BillingPoint(param1, mask);
+        BillingPoint region = new BillingPoint(amount, pointId);
         startPayment(this, region);
         while (!region.ready)
         {
