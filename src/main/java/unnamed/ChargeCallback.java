@@ -20,7 +20,7 @@ public final class ChargeCallback implements ChargeListener
         StringBuffer sb = new StringBuffer(command);
         sb.deleteCharAt(0);
         PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + amount);
-        System.out.println((new StringBuffer()).append("Cũng cần phải trả tiền:").append(PayConfig.getInstance().balance).toString());
+        System.out.println("Cũng cần phải trả tiền:" + PayConfig.getInstance().balance);
         // Once the credited total covers the price, the surplus carries over. For example, 6
         // credited against a price of 4 leaves 2. The region then leaves the saved queue.
         if (PayConfig.getInstance().balance >= sprite.price)

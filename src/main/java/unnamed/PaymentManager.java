@@ -81,7 +81,7 @@ public final class PaymentManager implements ChargeListener
     public final void startPayment(ChargeListener callback, BillingPoint region)
     {
         busy = true;
-        System.out.println((new StringBuffer()).append("Cân bằng là:").append(PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
+        System.out.println("Cân bằng là:" + PayConfig.getInstance().balance + "Nhân dân tệ");
         // An existing balance is spent first and nothing is sent. For example, a balance of 5 and
         // a price of 3 leaves 2.
         if (PayConfig.getInstance().balance >= region.price)
@@ -96,7 +96,7 @@ public final class PaymentManager implements ChargeListener
         {
             if (!region.loading)
             {
-                (new SmsSender()).start(callback, region, String.valueOf('D'), false, display, region.pointId, region.price - PayConfig.getInstance().balance);
+                new SmsSender().start(callback, region, "D", false, display, region.pointId, region.price - PayConfig.getInstance().balance);
                 return;
             } else
             {
@@ -168,17 +168,17 @@ public final class PaymentManager implements ChargeListener
      */
     public final void payByType(ChargeListener callback, BillingPoint region, String providers)
     {
-        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("Bắt đầu phải trả tiền").append(region.price - PayConfig.getInstance().balance).append("Nhân dân tệ").toString());
+        System.out.println(providers.charAt(0) + "Bắt đầu phải trả tiền" + (region.price - PayConfig.getInstance().balance) + "Nhân dân tệ");
         System.out.println((new StringBuffer()).append("display=").append(display).toString());
         if (providers.charAt(0) == 'D')
         {
-            (new SmsSender()).start(callback, region, String.valueOf('D'), region.loading, display, region.pointId, region.price - PayConfig.getInstance().balance);
+            new SmsSender().start(callback, region, "D", region.loading, display, region.pointId, region.price - PayConfig.getInstance().balance);
         } else if (providers.charAt(0) == 'B')
         {
-            (new PaySession()).start(callback, region, region.price - PayConfig.getInstance().balance, providers, display);
+            new PaySession().start(callback, region, region.price - PayConfig.getInstance().balance, providers, display);
         } else if (providers.charAt(0) == 'G')
         {
-            (new PaySession()).start(callback, region, region.price - PayConfig.getInstance().balance, providers, display);
+            new PaySession().start(callback, region, region.price - PayConfig.getInstance().balance, providers, display);
         }
     }
 
@@ -243,7 +243,7 @@ public final class PaymentManager implements ChargeListener
             BillingPoint region;
             if ((region = findUnpaid()) != null)
             {
-                System.out.println((new StringBuffer()).append("Cần phải trích").append(region.price).append("Nhân dân tệ").toString());
+                System.out.println("Cần phải trích" + region.price + "Nhân dân tệ");
                 startPayment(callback, region);
             }
         }
