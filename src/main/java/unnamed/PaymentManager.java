@@ -194,16 +194,16 @@ public final class PaymentManager implements ChargeListener
     }
 
     /**
-     * Called after a paid step. It credits param, then either completes the region or tries the
+     * Called after a paid step. It credits yuan, then either completes the region or tries the
      * next letter. With no letters left, it shows the form for a non-loading region and queues a
      * loading one.
      */
-    public final void onCharged(BillingPoint region, String providers, int param)
+    public final void onCharged(BillingPoint region, String providers, int yuan)
     {
-        System.out.println((new StringBuffer()).append(providers.charAt(0)).append("\u00a0Thành công thanh toán").append(param).toString());
+        System.out.println(providers.charAt(0) + "\u00a0Thành công thanh toán" + yuan);
         StringBuffer sb = new StringBuffer(providers);
         sb.deleteCharAt(0);
-        PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + param);
+        PayConfig.getInstance().setBalance(PayConfig.getInstance().balance + yuan);
         if (PayConfig.getInstance().balance >= region.price)
         {
             PayConfig.getInstance().setBalance(PayConfig.getInstance().balance - region.price);
