@@ -169,7 +169,7 @@ public final class PaymentManager implements ChargeListener
     public final void payByType(ChargeListener callback, BillingPoint region, String providers)
     {
         System.out.println(providers.charAt(0) + "Bắt đầu phải trả tiền" + (region.price - PayConfig.getInstance().balance) + "Nhân dân tệ");
-        System.out.println((new StringBuffer()).append("display=").append(display).toString());
+        System.out.println("display=" + display);
         if (providers.charAt(0) == 'D')
         {
             new SmsSender().start(callback, region, "D", region.loading, display, region.pointId, region.price - PayConfig.getInstance().balance);
