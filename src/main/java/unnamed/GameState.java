@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 /**
- * One stage: its rooms on the SlidePuzzleMap minimap, the room being played (world: doors, the
+ * One stage: its rooms on the RoomMap minimap, the room being played (world: doors, the
  * y-sorted spriteLayer of actors and drops, the effectLayer above them), the hero, the live
  * monsters and the HUD. A beaten room opens its doors; walking into an open door enters the
  * neighbouring room. The goal room holds the boss, whose death clears the stage.
@@ -11,7 +11,7 @@ import java.util.Vector;
 public final class GameState extends SpriteGroup {
    /** Room sizes (SpriteSize ids) of stages 0 to 23, in stage order. */
    private static final byte[] roomSizes = new byte[]{8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 23, 24, 25, 26, 29, 30, 31, 32, 33, 36, 37, 38};
-   /** Room grid steps of the door types 0 up, 1 down, 2 left, 3 right (SlidePuzzleMap.moveCursor). */
+   /** Room grid steps of the door types 0 up, 1 down, 2 left, 3 right (RoomMap.moveCursor). */
    private static final int[][] doorSteps = new int[][]{{0, -1}, {0, 1}, {-1, 0}, {1, 0}};
    /** Top of the room on screen, below the top panel. */
    private static final int TOP = 40;
@@ -25,7 +25,7 @@ public final class GameState extends SpriteGroup {
    public boolean spawnPaused;
    public BattleTopPanel topPanel;
    public BattleBottomBar bottomBar;
-   public SlidePuzzleMap map;
+   public RoomMap map;
    public NumberDisplay goldDisplay;
    public Door[] doors;
    private Vector monsters;
@@ -54,7 +54,7 @@ public final class GameState extends SpriteGroup {
       this.effectLayer = new SpriteGroup(0, 0, size.width, size.height);
       this.addChild(this.world);
       this.hero = new GameScreen(this);
-      this.map = new SlidePuzzleMap(this, mapId);
+      this.map = new RoomMap(this, mapId);
       this.topPanel = new BattleTopPanel(this, this.hero);
       this.bottomBar = new BattleBottomBar(this, null);
       this.bottomBar.setPosition(0, this.height - 30);

@@ -21,7 +21,7 @@ public final class UnitData {
     private TileLayer[] layers;
 
     public UnitData(int id) {
-        this.name = SlidePuzzleMap.mapFiles[id];
+        this.name = RoomMap.mapFiles[id];
         this.mapName = this.name;
         try {
             InputStream resource = new String().getClass().getResourceAsStream("/" + this.name);

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Image;
 
-public final class SlidePuzzleMap extends CanvasPanel implements SpawnTable {
+public final class RoomMap extends CanvasPanel implements SpawnTable {
    static final String [] mapFiles = new String [] {
       "3X3-1.xmm",            // 0
       "3X3-2.xmm",            // 1
@@ -38,10 +38,10 @@ public final class SlidePuzzleMap extends CanvasPanel implements SpawnTable {
    private Image miniPlayerImage;
    private Image miniBossImage;
 
-   public SlidePuzzleMap(GameState s, int type){
+   public RoomMap(GameState s, int type){
       this(s,  type,  0);
    }
-   private SlidePuzzleMap(GameState s, int type,  int dummy) {
+   private RoomMap(GameState s, int type,  int dummy) {
       super(ResourceCache.getUnit(mapFiles[type]));
       System.out.println("MAP_NAME == " + this.controller.mapName);
       this.miniPlayerImage = ResourceCache.createImage("/ui_mini_player.png");
