@@ -81,8 +81,8 @@ public final class GameState extends SpriteGroup {
       int h = this.world.height;
       for(int type = 0; type < 4; ++type) {
          this.doors[type] = null;
-         int cx = this.map.startPos.posX + doorSteps[type][0];
-         int cy = this.map.startPos.posY + doorSteps[type][1];
+         int cx = this.map.playerPos.posX + doorSteps[type][0];
+         int cy = this.map.playerPos.posY + doorSteps[type][1];
          if(cx >= 0 && cy >= 0 && cx < this.map.controller.mapWidth && cy < this.map.controller.mapHeight && this.map.controller.getLayer(0).getTile(cx, cy) % 15 != 14) {
             int dx = (w >> 1) + doorSteps[type][0] * ((w >> 1) - 8);
             int dy = (h >> 1) + doorSteps[type][1] * ((h >> 1) - 8);
@@ -102,7 +102,7 @@ public final class GameState extends SpriteGroup {
          UnitStats spawns = GameData.titleTable[this.mapId];
          if(this.map.isAtGoal()) {
             this.spawn(spawns.imageIndices[4], spawns.imageCount);
-         } else if(this.map.isOnBlocker()) {
+         } else if(this.map.isInMonsterRoom()) {
             for(int i = 2 + spawns.grade; i > 0; --i) {
                this.spawn(spawns.imageIndices[MathUtil.randomInt(4)], MathUtil.randomRange(spawns.imageOffset, spawns.imageCount));
             }

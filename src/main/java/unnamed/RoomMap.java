@@ -31,9 +31,9 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
       "5X5-2.xmm",            // 22
       "4X5-6.xmm",            // 23
    };
-   public Point startPos;
+   public Point playerPos;
    private Point goalPos;
-   private Point[] blockerPos;
+   private Point[] monsterRooms;
    private boolean[][] visited;
    private Image miniPlayerImage;
    private Image miniBossImage;
@@ -56,8 +56,8 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
          for(int j = 0; j < mapHeight; j++) {
             short tile;
             // tiles at 15 and above carry the visited marker; strip it
-            if((tile = this.controller.getLayer(0).getTile(y, j)) >= '\u000f') {
-               this.controller.getLayer(0).setTile(y, j, tile -= '\u000f');
+            if((tile = this.controller.getLayer(0).getTile(y, j)) >= 15) {
+               this.controller.getLayer(0).setTile(y, j, tile -= 15);
             }
 
             if(tile != 14) {
@@ -119,7 +119,7 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
 	      default:
 	         seedType = 0;
         }
-      this.startPos = (Point)cells.elementAt(seedType);
+      this.playerPos = (Point)cells.elementAt(seedType);
       cells.removeElementAt(seedType);
       switch(type) {
 	      case 0:
@@ -174,9 +174,9 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
       this.goalPos = (Point)cells.elementAt(seedType);
       cells.removeElementAt(seedType);
 
-      this.blockerPos = new Point[cells.size()];
-      for(int i = 0; i < this.blockerPos.length; i++) {
-         this.blockerPos[i] = (Point)cells.elementAt(i);
+      this.monsterRooms = new Point[cells.size()];
+      for(int i = 0; i < this.monsterRooms.length; i++) {
+         this.monsterRooms[i] = (Point)cells.elementAt(i);
       }
       
       cells.removeAllElements();
@@ -222,16 +222,16 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
    public final void moveCursor(int direction) {
       switch(direction) {
       case 0:
-         --this.startPos.posY;
+         --this.playerPos.posY;
          return;
       case 1:
-         ++this.startPos.posY;
+         ++this.playerPos.posY;
          return;
       case 2:
-         --this.startPos.posX;
+         --this.playerPos.posX;
          return;
       case 3:
-         ++this.startPos.posX;
+         ++this.playerPos.posX;
       default:
       }
    }
@@ -244,34 +244,34 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
       this.controller.getLayer(0).draw(g, this.getX(), this.getY(), 0, 0, sizeX, sizeY);
       sizeX = this.controller.tileWidth;
       sizeY = this.controller.tileHeight;
-      g.drawImage(this.miniPlayerImage, originX + this.startPos.posX * sizeX + 2, originY + this.startPos.posY * sizeY + 2, 0);
+      g.drawImage(this.miniPlayerImage, originX + this.playerPos.posX * sizeX + 2, originY + this.playerPos.posY * sizeY + 2, 0);
       g.drawImage(this.miniBossImage, originX + this.goalPos.posX * sizeX + 2, originY + this.goalPos.posY * sizeY + 2, 0);
    }
 
    public final short currentCell() {
-      return this.controller.getLayer(0).getTile(this.startPos.posX, this.startPos.posY);
+      return this.controller.getLayer(0).getTile(this.playerPos.posX, this.playerPos.posY);
    }
 
    public final boolean isCurrentVisited() {
-      return this.visited[this.startPos.posX][this.startPos.posY];
+      return this.visited[this.playerPos.posX][this.playerPos.posY];
    }
 
    public final void markCurrentVisited() {
-      this.visited[this.startPos.posX][this.startPos.posY] = true;
+      this.visited[this.playerPos.posX][this.playerPos.posY] = true;
       short tile;
-      if((tile = this.controller.getLayer(0).getTile(this.startPos.posX, this.startPos.posY)) < 15) {
-         this.controller.getLayer(0).setTile(this.startPos.posX, this.startPos.posY, tile + '\u000f');
+      if((tile = this.controller.getLayer(0).getTile(this.playerPos.posX, this.playerPos.posY)) < 15) {
+         this.controller.getLayer(0).setTile(this.playerPos.posX, this.playerPos.posY, tile + 15);
       }
 
    }
 
    public final boolean isAtGoal() {
-      return this.startPos.posX == this.goalPos.posX && this.startPos.posY == this.goalPos.posY;
+      return this.playerPos.posX == this.goalPos.posX && this.playerPos.posY == this.goalPos.posY;
    }
 
-   public final boolean isOnBlocker() {
-      for(int i = 0; i < this.blockerPos.length; i++) {
-         if(this.startPos.posX == this.blockerPos[i].posX && this.startPos.posY == this.blockerPos[i].posY) {
+   public final boolean isInMonsterRoom() {
+      for(int i = 0; i < this.monsterRooms.length; i++) {
+         if(this.playerPos.posX == this.monsterRooms[i].posX && this.playerPos.posY == this.monsterRooms[i].posY) {
             return true;
          }
       }

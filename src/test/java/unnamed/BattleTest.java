@@ -208,20 +208,20 @@ public class BattleTest {
 		// the start room is empty, its doors (right, down) open
 		assertNull(g.doors[0]);
 		assertNull(g.doors[2]);
-		for (int i = 0; i < 200 && g.map.startPos.posX == 0; i++) {
+		for (int i = 0; i < 200 && g.map.playerPos.posX == 0; i++) {
 			g.canMoveTo(2, 8);
 			run(1);
 		}
-		assertEquals(1, g.map.startPos.posX);
+		assertEquals(1, g.map.playerPos.posX);
 		assertEquals(2, g.map.countVisited());
 		assertEquals(3, g.getMonsters().size());
 		// closed while monsters stand
 		goThrough(g, 1);
-		assertEquals(0, g.map.startPos.posY);
+		assertEquals(0, g.map.playerPos.posY);
 		clearRoom(g);
 		assertEquals(0, g.getMonsters().size());
 		goThrough(g, 1);
-		assertEquals(1, g.map.startPos.posY);
+		assertEquals(1, g.map.playerPos.posY);
 		clearRoom(g);
 		goThrough(g, 2);
 		clearRoom(g);
@@ -248,7 +248,7 @@ public class BattleTest {
 			g.hero.tryAttack(new Projectile(g.hero, m.getX(), m.getY(), 20, 200, 200, 200, 100000L, 0L, 0L, 0L, 0, 0, 0, 0, 0, 0), m);
 		}
 		goThrough(g, 1);
-		assertEquals(1, g.map.startPos.posY);
+		assertEquals(1, g.map.playerPos.posY);
 	}
 
 	@Test
