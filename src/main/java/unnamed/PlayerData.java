@@ -31,7 +31,7 @@ private int extraSkillPoints;
 
 private int extraHitPoints;
 
-public StageIndex state;
+public SetBonus state;
 
 private int[] extraStats;
 
@@ -263,7 +263,7 @@ public PlayerData(int i)
     skillPoints = 0;
     extraSkillPoints = 0;
     extraHitPoints = 0;
-    state = new StageIndex(-1);
+    state = new SetBonus(-1);
     refresh();
 }
 
@@ -287,23 +287,23 @@ public final void save(DataOutputStream dataoutputstream)
 }
 
 /**
- * The stage must be set first, because recalcStats reads state.stageData. Base values are computed
+ * The set bonus must be found first, because recalcStats reads state.bonus. Base values are computed
  * before the totals that use them.
  */
 public final void refresh()
 {
-    state.setStage(GameSave.countCards());
+    state.setSetId(GameSave.countCards());
     recalcBaseStats();
     recalcStats();
 }
 
 /**
- * Seeds every total from the stage gear, then adds all five deck cards. The sums are cleared first
+ * Seeds every total from the set bonus gear, then adds all five deck cards. The sums are cleared first
  * so repeated calls do not accumulate.
  */
 private void recalcStats()
 {
-    Affix e = state.stageData;
+    Affix e = state.bonus;
     baseStats[0] = 0;
     baseStats[1] = 0;
     baseStats[2] = 0;
@@ -452,9 +452,9 @@ public final void load(DataInputStream datainputstream)
     for(int i = 0; i < extraStats.length; i++)
         extraStats[i] = datainputstream.readShort();
 
-    // A fresh StageIndex mirrors the constructor, so refresh() restarts from the current card
+    // A fresh SetBonus mirrors the constructor, so refresh() restarts from the current card
     // count.
-    state = new StageIndex(-1);
+    state = new SetBonus(-1);
     refresh();
 }
 

@@ -112,7 +112,7 @@ public final class StatusPanel extends TileSprite
 			// Set lines use tier color 5 only while the current profile's equipped set is setId
 			// and the item is in the deck; otherwise they use tier color 0.
 			if (l >= 162)
-				if (GameSave.getCurrentProfile().state.stageId == setId && inDeck)
+				if (GameSave.getCurrentProfile().state.setId == setId && inDeck)
 				{
 					for (int k1 = 0; k1 < setLines.length; k1++)
 					{

@@ -37,8 +37,8 @@ public final class UpgradeDialog extends HudIcon {
 			int nextlevelkey = Equipment.upgradeCosts.length - 1;
 
 			if(levelkey < nextlevelkey) {
-				StageIndex hero = GameSave.getCurrentProfile().state;
-				Affix gear = hero.stageData;
+				SetBonus hero = GameSave.getCurrentProfile().state;
+				Affix gear = hero.bonus;
 
 				int xi = 0;
 				if(gear.kind >= 0) {

@@ -27,8 +27,8 @@ public final class UpgradePanel extends HudIcon {
 			int nextlevelkey = Equipment.upgradeCosts.length - 1;
 			
 			if(levelkey < nextlevelkey) {
-				StageIndex hero = GameSave.getCurrentProfile().state;
-				Affix gear = hero.stageData;
+				SetBonus hero = GameSave.getCurrentProfile().state;
+				Affix gear = hero.bonus;
 				
 				
 				// Stays 0 when the hero's set-bonus kind is negative; kind 0 equipment uses its
