@@ -30,7 +30,7 @@ public final class GameSave implements SpawnTable {
     private static boolean[] heroHp;
     private static int[] heroLevels;
     private static int heroBusyIndex;
-    private static StageFlag[][] atkSlots;
+    private static BagPageState[][] atkSlots;
     private static Equipment[][] ItemSlots;
     private static int[] gold;
     private static SaveData[] stat;
@@ -202,7 +202,7 @@ public final class GameSave implements SpawnTable {
         equipCards = new Equipment[2][5];
         equipSlotsByIndex = new byte[2][4];
         itemSlots = new Skill[2][10];
-        atkSlots = new StageFlag[2][8];
+        atkSlots = new BagPageState[2][8];
         ItemSlots = new Equipment[2][192];
         Energy = new byte[2];
         energyLimit = new byte[2];
@@ -234,7 +234,7 @@ public final class GameSave implements SpawnTable {
             for (i = 0; i < 8; ++i) {
                 // Uses hardMode as it is at this moment. Changing the mode later leaves these
                 // pages as built until resetSlot rebuilds them.
-                atkSlots[j][i] = new StageFlag(PlayerData.ELEMENT_TABLE[hardMode ? 1 : 0][i]);
+                atkSlots[j][i] = new BagPageState(PlayerData.ELEMENT_TABLE[hardMode ? 1 : 0][i]);
             }
 
             for (i = 0; i < 192; ++i) {
@@ -264,7 +264,7 @@ public final class GameSave implements SpawnTable {
             equipCards[heroIndex][i] = new Equipment(GameData.playerTable[heroIndex].thresholds[i], false);
         }
         for (int j = 0; j < 8; ++j) {
-            atkSlots[heroIndex][j] = new StageFlag(PlayerData.ELEMENT_TABLE[hardMode ? 1 : 0][j]);
+            atkSlots[heroIndex][j] = new BagPageState(PlayerData.ELEMENT_TABLE[hardMode ? 1 : 0][j]);
         }
         for (int k = 0; k < 192; ++k) {
             ItemSlots[heroIndex][k] = new Equipment();
@@ -870,7 +870,7 @@ public final class GameSave implements SpawnTable {
         return false;
     }
 
-    public static StageFlag getSkillSlot(final int index) {
+    public static BagPageState getSkillSlot(final int index) {
         return atkSlots[slot][index];
     }
 

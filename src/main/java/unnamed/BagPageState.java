@@ -4,17 +4,18 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 /**
- * State 0, 1 or 2. Both 1 and 2 count as active.
+ * State of one bag page: 0, 1 or 2. Both 1 and 2 count as active (open); cells of a page that is
+ * not active are not filled.
  */
-public final class StageFlag
+public final class BagPageState
 implements SpawnTable
 {
 
 private byte state;
 
-public StageFlag(byte byte0)
+public BagPageState(byte initial)
 {
-    state = byte0;
+    state = initial;
 }
 
 public final void save(DataOutputStream dataoutputstream)
@@ -28,10 +29,10 @@ public final boolean isActive()
     return state >= 1;
 }
 
-public final void render(TranslatedGraphics g, int i, int j)
+public final void render(TranslatedGraphics g, int x, int y)
 {
     // Each state picks a 20-pixel cell across bagUi, drawn TOP|LEFT.
-    g.drawImageRegion(UiImages.getInstance().bagUi, state * 20, 0, 20, 20, 0, i, j, 20);
+    g.drawImageRegion(UiImages.getInstance().bagUi, state * 20, 0, 20, 20, 0, x, y, 20);
 }
 
 public final boolean isDone()
