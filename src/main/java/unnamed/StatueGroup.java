@@ -56,10 +56,10 @@ public final class StatueGroup extends SpriteGroup {
 	      if(StatueScene.getSelected(this.scene) == this.index) {
 	          StatueScene.getFrontSprite(this.scene).visible = true;
 	          StatueScene.getBackSprite(this.scene).visible = true;
-	          StatueScene.getSideSprite(this.scene).visible = true;
-	          StatueScene.getHeroSprite(this.scene).visible = true;
-	          StatueScene.getHeroSprite(this.scene).setFlagD(true);
-	          StatueScene.getHeroSprite(this.scene).scrollMode = true;
+	          StatueScene.getTitle(this.scene).visible = true;
+	          StatueScene.getDescription(this.scene).visible = true;
+	          StatueScene.getDescription(this.scene).setFlagD(true);
+	          StatueScene.getDescription(this.scene).scrollMode = true;
 	          this.statueSprite.update();
 	          this.heroSprite.update();
 	          // In slot 0 the hero cycles through frame sets 2, 5, 6, 7 and back to 2, moving on

@@ -15,8 +15,8 @@ public final class StatueScene extends SpriteGroup {
     private int selected;
     private Entity frontSprite;
     private Entity backSprite;
-    private TextLabel sideSprite;
-    private ScrollingText heroSprite;
+    private TextLabel title;
+    private ScrollingText description;
 
     public StatueScene(boolean continuing) {
         super(0, 0, GameEngine.getInstance().getWidth(), GameEngine.getInstance().getHeight());
@@ -31,9 +31,9 @@ public final class StatueScene extends SpriteGroup {
         }
         this.addChild(this.frontSprite = new ImageSprite(UiImages.getInstance().decorateSmall));
         this.frontSprite.setPosition(20, 180);
-        this.addChild(this.sideSprite = new TextLabel("", 120, 20, 17, 0, 0xFFFFFF, true));
-        this.addChild(this.heroSprite = new ScrollingText(GameData.playerTable[this.selected].description, 220, 60));
-        this.heroSprite.setPosition(10, 256);
+        this.addChild(this.title = new TextLabel("", 120, 20, 17, 0, 0xFFFFFF, true));
+        this.addChild(this.description = new ScrollingText(GameData.playerTable[this.selected].description, 220, 60));
+        this.description.setPosition(10, 256);
         this.show(this.selected);
     }
 
@@ -53,12 +53,12 @@ public final class StatueScene extends SpriteGroup {
         return scene.backSprite;
     }
 
-    public static Entity getSideSprite(StatueScene scene) {
-        return scene.sideSprite;
+    public static Entity getTitle(StatueScene scene) {
+        return scene.title;
     }
 
-    public static ScrollingText getHeroSprite(StatueScene scene) {
-        return scene.heroSprite;
+    public static ScrollingText getDescription(StatueScene scene) {
+        return scene.description;
     }
 
     public static int[][] offsets() {
@@ -73,8 +73,8 @@ public final class StatueScene extends SpriteGroup {
     private void show(int index) {
         this.selected = index;
         UnitProfile profile = GameData.playerTable[index];
-        this.sideSprite.text = profile.title + " - " + profile.role;
-        this.heroSprite.setText(profile.description);
+        this.title.text = profile.title + " - " + profile.role;
+        this.description.setText(profile.description);
     }
 
     public final boolean canMoveTo(int type, int key) {
