@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * The town: a full-screen layer with the seven InfoPanel buildings (InfoPanel.MENU_LABELS). The
+ * The town: a full-screen layer with the seven buildings (BuildingMarker, BuildingMarker.MENU_LABELS). The
  * arrow keys move between them, select opens the building's service; kind 6 leaves the town.
  */
 public final class PanelHost extends SpriteGroup implements SpawnTable {
     private static final int[][] POSITIONS = new int[][]{
         {50, 80}, {120, 60}, {190, 80}, {50, 170}, {190, 170}, {120, 220}, {120, 290}
     };
-    private InfoPanel[] panels;
+    private BuildingMarker[] panels;
     private int hovered;
 
     public PanelHost() {
         super(0, 0, GameEngine.getInstance().getWidth(), GameEngine.getInstance().getHeight());
-        this.panels = new InfoPanel[InfoPanel.MENU_LABELS.length];
+        this.panels = new BuildingMarker[BuildingMarker.MENU_LABELS.length];
         for (int i = 0; i < this.panels.length; i++) {
-            this.addChild(this.panels[i] = new InfoPanel(this, i, POSITIONS[i][0], POSITIONS[i][1]));
+            this.addChild(this.panels[i] = new BuildingMarker(this, i, POSITIONS[i][0], POSITIONS[i][1]));
         }
         this.panels[this.hovered].open();
     }
@@ -30,7 +30,7 @@ public final class PanelHost extends SpriteGroup implements SpawnTable {
 
     public final void renderChildren(TranslatedGraphics g) {
         super.renderChildren(g);
-        InfoPanel panel = this.panels[this.hovered];
+        BuildingMarker panel = this.panels[this.hovered];
         g.drawImage(UiImages.getInstance().cursorIcon, panel.getX(), panel.getY(), 33);
     }
 
@@ -72,7 +72,7 @@ public final class PanelHost extends SpriteGroup implements SpawnTable {
         this.panels[index].open();
     }
 
-    /** Opens the service of building kind 0..5 (InfoPanel.MENU_LABELS). */
+    /** Opens the service of building kind 0..5 (BuildingMarker.MENU_LABELS). */
     public final void openService(int kind) {
         if (kind != 1) {
             this.getScene().addChild(new TownService(kind));

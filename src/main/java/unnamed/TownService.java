@@ -245,7 +245,7 @@ public final class TownService extends SpriteGroup {
     public final void renderSelf(TranslatedGraphics g) {
         g.setColor(0);
         g.fillRect(0, 0, width, height);
-        g.drawOutlinedText(InfoPanel.MENU_LABELS[kind], 4, 4, 20, 0, 0xFFFFFF);
+        g.drawOutlinedText(BuildingMarker.MENU_LABELS[kind], 4, 4, 20, 0, 0xFFFFFF);
         g.drawImage(UiImages.getInstance().gold, width - 70, 4, 20);
         g.drawOutlinedText(String.valueOf(GameSave.getGold()), width - 54, 4, 20, 0, 0xFFCC00);
         g.drawOutlinedText((page + 1) + "/" + pages(), width - 4, 24, 24, 0, 0xFFFFFF);

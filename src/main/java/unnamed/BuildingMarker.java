@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InfoPanel extends Entity
+public final class BuildingMarker extends Entity
 implements SpawnTable
 {
 
@@ -15,10 +15,10 @@ private int kind;
 /**
  * kind indexes MENU_LABELS, so it must be within 0..6. Height 12 gives a 24-pixel-tall box.
  */
-public InfoPanel(PanelHost j, int k, int l, int i1)
+public BuildingMarker(PanelHost town, int index, int x, int y)
 {
-    kind = k;
-    setPosition(l, i1);
+    kind = index;
+    setPosition(x, y);
     setSize(0, 12);
 }
 
