@@ -17,14 +17,14 @@ public final class GameProgress implements SpawnTable
     public int level;
     private int[] stats = new int[48];
     private int[] slots = new int[5];
-    private int[] itemCounts = new int[ZoneMarker.regionDescriptions.length];
-    private int[] useCounts = new int[ZoneMarker.regionDescriptions.length];
-    private int[] values = new int[ZoneMarker.regionDescriptions.length];
+    private int[] itemCounts = new int[ZoneMarker.stageNames.length];
+    private int[] useCounts = new int[ZoneMarker.stageNames.length];
+    private int[] values = new int[ZoneMarker.stageNames.length];
 
     /**
      * Fields are read in exactly the order save writes them. Resizing any array, including through
-     * ZoneMarker.regionDescriptions.length, shifts every later field of existing records. A record
-     * is 850 + 12 * regionDescriptions.length bytes.
+     * ZoneMarker.stageNames.length, shifts every later field of existing records. A record
+     * is 850 + 12 * stageNames.length bytes.
      */
     public final void load(DataInputStream in)
             throws Exception

@@ -194,8 +194,8 @@ public final class GameState extends SpriteGroup {
     * the zone's last stage, and the game goes back to the world map.
     */
    public final void onBossDead() {
-      for(int zone = 0; zone < ZoneMarker.tileGroups.length; ++zone) {
-         byte[] stages = ZoneMarker.tileGroups[zone];
+      for(int zone = 0; zone < ZoneMarker.zoneStages.length; ++zone) {
+         byte[] stages = ZoneMarker.zoneStages[zone];
          if(this.variant < stages.length && stages[this.variant] == this.mapId) {
             GameSave.getStats().completeStage(zone, this.variant);
             if(GameSave.getStats().getCompletion(zone) >= stages.length && GameSave.getStats().getStageState() <= zone) {

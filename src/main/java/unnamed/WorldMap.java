@@ -89,11 +89,11 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
      * a list of the open stages is pushed and the chosen one starts.
      */
     public final void select(int zone) {
-        if (ZoneMarker.tileGroups[zone][0] < 0) {
+        if (ZoneMarker.zoneStages[zone][0] < 0) {
             this.getScene().addChild(new PanelHost());
             return;
         }
-        final byte[] stages = ZoneMarker.tileGroups[zone];
+        final byte[] stages = ZoneMarker.zoneStages[zone];
         int open = 0;
         while (open < stages.length && isStageOpen(zone, open)) {
             open++;
@@ -122,7 +122,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
         };
         list.setPosition(this.markers[zone].getX(), this.markers[zone].getY());
         for (int i = 0; i < open; i++) {
-            list.addChild(new TextLabel(ZoneMarker.regionDescriptions[stages[i]], 0, i * 18, 17, 0, i == 0 ? 0xFFFF00 : 0xFFFFFF, true));
+            list.addChild(new TextLabel(ZoneMarker.stageNames[stages[i]], 0, i * 18, 17, 0, i == 0 ? 0xFFFF00 : 0xFFFFFF, true));
         }
         this.getScene().addChild(list);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ZoneMarker extends Entity {
-    public static final byte[][] tileGroups = new byte[][]{
+    public static final byte[][] zoneStages = new byte[][]{
             new byte[]{-1},
             new byte[1],
             new byte[]{1, 2},
@@ -27,7 +27,7 @@ public final class ZoneMarker extends Entity {
             "Yan Mountain", "Huang Ming Shrine", "Tối Shrine"
     };
 
-    public static final String[] regionDescriptions = new String[]{
+    public static final String[] stageNames = new String[]{
             "Thị trấn ngoại vi", "Rừng ngoại vi", "Rừng sâu",
             "Jungle thiết bị ngoại vi", "Con ma rừng", "Rừng sâu",
             "Những linh hồn của sa mạc", "Giữa hư không", "Hoang dã tổ",
