@@ -11,10 +11,10 @@ private int timer;
  * The timer is both the remaining life and the arm length, so the cross shrinks by one pixel per
  * update.
  */
-public CrossMarker(int i, int j, int k) {
-    setPosition(j, k);
+public CrossMarker(int rgb, int x, int y) {
+    setPosition(x, y);
     timer = 3;
-    color = i;
+    color = rgb;
 }
 
 public final void update()
@@ -33,10 +33,10 @@ public final void update()
 
 public final void paint(TranslatedGraphics g)
 {
-    int i = getX();
-    int j = getY();
+    int x = getX();
+    int y = getY();
     g.setColor(color);
-    g.drawLine(i - timer, j, i + timer, j);
-    g.drawLine(i, j - timer, i, j + timer);
+    g.drawLine(x - timer, y, x + timer, y);
+    g.drawLine(x, y - timer, x, y + timer);
 }
 }
