@@ -52,19 +52,19 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
       Vector cells = new Vector();
       int mapWidth = this.controller.mapWidth;
       int mapHeight = this.controller.mapHeight;
-      for(int y = 0; y < mapWidth; y++) {
-         for(int j = 0; j < mapHeight; j++) {
+      for(int x = 0; x < mapWidth; x++) {
+         for(int y = 0; y < mapHeight; y++) {
             short tile;
             // tiles at 15 and above carry the visited marker; strip it
-            if((tile = this.controller.getLayer(0).getTile(y, j)) >= 15) {
-               this.controller.getLayer(0).setTile(y, j, tile -= 15);
+            if((tile = this.controller.getLayer(0).getTile(x, y)) >= 15) {
+               this.controller.getLayer(0).setTile(x, y, tile -= 15);
             }
 
             if(tile != 14) {
-               cells.addElement(new Point(y, j));
+               cells.addElement(new Point(x, y));
             }
 
-            this.visited[y][j] = false;
+            this.visited[x][y] = false;
          }
       }
       switch(type) {
@@ -203,9 +203,9 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
 	      int mapWidth = this.controller.mapWidth;
 	      int mapHeight = this.controller.mapHeight;
 
-	      for(int y = 0; y < mapWidth; y++) {
-	          for(int j = 0; j < mapHeight; j++) {
-	        	  if(this.visited[y][j]) {
+	      for(int x = 0; x < mapWidth; x++) {
+	          for(int y = 0; y < mapHeight; y++) {
+	        	  if(this.visited[x][y]) {
 		            	  count++;
 	        	  }
 
