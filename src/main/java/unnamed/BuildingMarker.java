@@ -48,26 +48,26 @@ public final void close()
 
 public final void paint(TranslatedGraphics g)
 {
-    int i = getX();
-    int j = getY();
-    int k = width;
-    int l = height;
+    int x = getX();
+    int y = getY();
+    int halfWidth = width;
+    int halfHeight = height;
     // width is a half-width. The box spans 2*width and sits 24 pixels above the position.
-    if(k <= 0)
+    if(halfWidth <= 0)
         return;
-    j -= 24;
+    y -= 24;
     // Pushes the box right so its left edge is never below 0. For example, x 10 with width 40
     // becomes x 40.
-    if(i - k < 0)
-        i += k - i;
+    if(x - halfWidth < 0)
+        x += halfWidth - x;
     g.setColor(0xfcca70);
-    g.fillRect(i - k, j - l, k << 1, l << 1);
+    g.fillRect(x - halfWidth, y - halfHeight, halfWidth << 1, halfHeight << 1);
     g.setColor(0x8d5d39);
-    g.drawRect(i - k, j - l, k << 1, l << 1);
+    g.drawRect(x - halfWidth, y - halfHeight, halfWidth << 1, halfHeight << 1);
     g.setColor(0xda9e51);
-    g.drawRect(i - k + 1, j - l + 1, k - 1 << 1, l - 1 << 1);
+    g.drawRect(x - halfWidth + 1, y - halfHeight + 1, halfWidth - 1 << 1, halfHeight - 1 << 1);
     // The label appears only once the panel is fully open. Anchor 3 is HCENTER|VCENTER.
     if(width >= 40)
-        g.drawOutlinedText(MENU_LABELS[kind], i, j + 2, 3, 5913913, 14604221);
+        g.drawOutlinedText(MENU_LABELS[kind], x, y + 2, 3, 5913913, 14604221);
 }
 }
