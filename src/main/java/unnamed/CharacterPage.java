@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The in-game menu's character page: SkillPanel with a UnitAvailability "+" per stat, and the
- * StatsPanel2/3 and StatsPanel totals. UP/DOWN pick a stat, FIRE spends one attribute point on it
- * (PlayerData.tryAllocate), key 0 refunds them all (resetAllocation).
+ * The in-game menu's character page: AttributePanel with a AttributePlusIcon "+" per stat, the
+ * CombatStatsPanel, the ResistPanel and the AttributeTotalsPanel. UP/DOWN pick a stat, FIRE spends
+ * one attribute point on it (PlayerData.tryAllocate), key 0 refunds them all (resetAllocation).
  */
 public final class CharacterPage extends SpriteGroup {
     private int row;
@@ -16,21 +16,21 @@ public final class CharacterPage extends SpriteGroup {
     private void build() {
         PlayerData profile = GameSave.getCurrentProfile();
         clearChildren();
-        SkillPanel points = new SkillPanel(profile);
+        AttributePanel points = new AttributePanel(profile);
         points.setPosition(20, 20);
         addChild(points);
         for (int i = 0; i < 4; i++) {
-            addChild(new UnitAvailability(profile, i, 140, 38 + i * 14));
+            addChild(new AttributePlusIcon(profile, i, 140, 38 + i * 14));
         }
-        StatsPanel2 stats2 = new StatsPanel2(profile);
-        stats2.setPosition(20, 110);
-        addChild(stats2);
-        StatsPanel3 stats3 = new StatsPanel3(profile);
-        stats3.setPosition(20, 210);
-        addChild(stats3);
-        StatsPanel stats = new StatsPanel(profile);
-        stats.setPosition(20, 262);
-        addChild(stats);
+        CombatStatsPanel combat = new CombatStatsPanel(profile);
+        combat.setPosition(20, 110);
+        addChild(combat);
+        ResistPanel resists = new ResistPanel(profile);
+        resists.setPosition(20, 210);
+        addChild(resists);
+        AttributeTotalsPanel totals = new AttributeTotalsPanel(profile);
+        totals.setPosition(20, 262);
+        addChild(totals);
     }
 
     public final void renderChildren(TranslatedGraphics g) {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SkillPanel extends SpriteGroup implements SpawnTable {
+public final class AttributePanel extends SpriteGroup implements SpawnTable {
    /**
     * Rows may differ in length. Row 0 holds three tiles and the others hold two.
     */
    private static final byte[][] iconGrid = {{28, 10, 29}, {10, 11}, {12, 13}, {14, 10}, {15, 10}};
 
-   public SkillPanel(PlayerData data) {
+   public AttributePanel(PlayerData data) {
       this.refresh(data);
    }
 

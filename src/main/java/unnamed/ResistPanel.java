@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StatsPanel3 extends SpriteGroup implements SpawnTable {
+public final class ResistPanel extends SpriteGroup implements SpawnTable {
    private static final byte[][] rowIcons = {{16, 19}, {17, 19}, {18, 19}};
 
-   public StatsPanel3(PlayerData data) {
+   public ResistPanel(PlayerData data) {
       this.buildPercents(data);
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatsPanel extends SpriteGroup
+public final class AttributeTotalsPanel extends SpriteGroup
 {
 
 /**
@@ -19,7 +19,7 @@ private static final byte LABEL_CODES[][] = {
 }
  };
 
-public StatsPanel(PlayerData classprofile)
+public AttributeTotalsPanel(PlayerData classprofile)
 {
     setStats(classprofile);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatsPanel2 extends SpriteGroup implements SpawnTable {
+public final class CombatStatsPanel extends SpriteGroup implements SpawnTable {
 
     /**
      * Indexed [profile type][row][column]. Each byte is a tile index passed to TileGrid.drawTile.
@@ -25,7 +25,7 @@ public final class StatsPanel2 extends SpriteGroup implements SpawnTable {
         }
     };
 
-    public StatsPanel2(PlayerData data) {
+    public CombatStatsPanel(PlayerData data) {
         initStats(data);
     }
 
