@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The in-game menu's skill page: the hero's ten skills on ui_skill_background with the
- * SkillChainArrows, SkillIconGrid (skill points left), the chosen skill's ManaCostPanel and
+ * SkillChainArrows, SkillPointsPanel (skill points left), the chosen skill's SkillInfoPanel and
  * the 4-slot hotbar. FIRE learns or raises the chosen skill for one skill point (PlayerData
  * hitPoints) once its prerequisite (SkillData.nextSkill) has the level SkillData.maxLevel asks;
  * keys 1..4 put an active learned skill on that hotbar slot, or take it off again.
@@ -13,17 +13,17 @@ public final class SkillPage extends SpriteGroup {
         {57, 124}, {108, 124}, {159, 124}, {108, 153}};
 
     private int cursor;
-    private SkillIconGrid points;
-    private ManaCostPanel info;
+    private SkillPointsPanel points;
+    private SkillInfoPanel info;
     private FloatingText message;
 
     public SkillPage(int w, int h) {
         super(0, 0, w, h);
         addChild(new SkillChainArrows());
-        points = new SkillIconGrid(GameSave.getCurrentProfile());
+        points = new SkillPointsPanel(GameSave.getCurrentProfile());
         points.setPosition(10, 10);
         addChild(points);
-        info = new ManaCostPanel(GameSave.getItemSlot(0), 10, 190, w - 20, 60);
+        info = new SkillInfoPanel(GameSave.getItemSlot(0), 10, 190, w - 20, 60);
         addChild(info);
         message = FloatingText.create("", 33, w >> 1, h - 4, 0);
         addChild(message);
@@ -108,7 +108,7 @@ public final class SkillPage extends SpriteGroup {
             case 32:
             case 16384:
                 if (learn(GameSave.getItemSlot(cursor))) {
-                    points.updateTitle(GameSave.getCurrentProfile());
+                    points.refresh(GameSave.getCurrentProfile());
                     info.refresh(GameSave.getItemSlot(cursor));
                 } else {
                     message.setText("Không thể học");

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class StatusBar extends SkillBox {
-    public StatusBar(Skill skill) {
+public class SkillDetailBox extends SkillBox {
+    public SkillDetailBox(Skill skill) {
         super(skill);
     }
 

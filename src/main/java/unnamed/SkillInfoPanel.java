@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ManaCostPanel extends StatusBar {
+public final class SkillInfoPanel extends SkillDetailBox {
     private ScrollingText costBar;
     private TextLabel costLabel;
 
-    public ManaCostPanel(Skill s, int x, int y, int w, int h) {
+    public SkillInfoPanel(Skill s, int x, int y, int w, int h) {
         super(s);
         setBounds(x, y, w, h);
         // The description bar is built once, clipped to the panel size, and scrolled to its end.
@@ -25,12 +25,12 @@ public final class ManaCostPanel extends StatusBar {
         // The label is created on first refresh. Later refreshes only replace its text: power /
         // 10000 followed by the name chosen by the current profile's level.
         if (costLabel == null) {
-            costLabel = new TextLabel(new StringBuffer().append("Tiêu thụ:")
-                    .append(s.getPower() / 10000).append(Skill.NAMES[GameSave.getCurrentProfile().level]).toString());
+            costLabel = new TextLabel("Tiêu thụ:"
+                    + s.getPower() / 10000 + Skill.NAMES[GameSave.getCurrentProfile().level]);
             costLabel.outlineColor = 0xFF0000;
         } else {
-            costLabel.text = new StringBuffer().append("Tiêu thụ:")
-                    .append(s.getPower() / 10000).append(Skill.NAMES[GameSave.getCurrentProfile().level]).toString();
+            costLabel.text = "Tiêu thụ:"
+                    + s.getPower() / 10000 + Skill.NAMES[GameSave.getCurrentProfile().level];
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Vẽ lưới icon cố định, kèm nhãn hiển thị {@code hitPoints}. */
-public final class SkillIconGrid extends SpriteGroup {
+public final class SkillPointsPanel extends SpriteGroup {
     private static final byte[][] iconIds = {{30, 31, 29}};
 
-    public SkillIconGrid(PlayerData data) {
-        updateTitle(data);
+    public SkillPointsPanel(PlayerData data) {
+        refresh(data);
     }
 
-    public final void updateTitle(PlayerData data) {
+    public final void refresh(PlayerData data) {
         // Children are cleared first, so repeated updates do not stack labels.
         clearChildren();
         addChild(FloatingText.createLabel(String.valueOf(data.hitPoints), 0, 48, 2, 0));
