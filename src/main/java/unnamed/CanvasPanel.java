@@ -5,9 +5,9 @@ public class CanvasPanel extends SpriteGroup {
     * This may be null for painting, but attach and detach call show and hide on it without a
     * check.
     */
-   public UnitData controller;
+   public StageMap controller;
 
-   public CanvasPanel(UnitData c) {
+   public CanvasPanel(StageMap c) {
       this.setController(c);
    }
 
@@ -22,7 +22,7 @@ public class CanvasPanel extends SpriteGroup {
       this.controller.hide();
    }
 
-   public void setController(UnitData c) {
+   public void setController(StageMap c) {
       this.controller = c;
    }
 

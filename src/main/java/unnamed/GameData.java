@@ -3,16 +3,16 @@ package unnamed;
 public final class GameData {
    public static UnitProfile[] playerTable;
    public static EquipSetRule[] setTable;
-   public static StatTable[] curveTable;
+   public static SkillCurve[] curveTable;
    public static ItemData[] itemTable;
    public static ItemStatsTable[] monsterTable;
-   public static SkillEntry[] skillTable;
+   public static MonsterKind[] skillTable;
    public static DialogueStep[] buffTable;
    public static MonsterConfig[] unitTable;
    public static SkillData[] mapTable;
    public static AffixData[] shopTable;
    public static DropEntry[] dropTable;
-   public static UnitStats[] titleTable;
+   public static MapSpawns[] titleTable;
    public static ClipRange[] emoteTable;
 
    /**
@@ -49,10 +49,10 @@ public final class GameData {
    }
 
    private static void initTitles() {
-      titleTable = new UnitStats[24];
+      titleTable = new MapSpawns[24];
 
       for(int i = 0; i < titleTable.length; ++i) {
-         titleTable[i] = new UnitStats();
+         titleTable[i] = new MapSpawns();
          titleTable[i].loadEntry(i);
       }
 
@@ -109,10 +109,10 @@ public final class GameData {
    }
 
    private static void initSkills() {
-      skillTable = new SkillEntry[48];
+      skillTable = new MonsterKind[48];
 
       for(int i = 0; i < skillTable.length; ++i) {
-         skillTable[i] = new SkillEntry();
+         skillTable[i] = new MonsterKind();
          skillTable[i].loadEntry(i);
       }
 
@@ -141,10 +141,10 @@ public final class GameData {
    }
 
    private static void initCurves() {
-      curveTable = new StatTable[22];
+      curveTable = new SkillCurve[22];
 
       for(int i = 0; i < curveTable.length; ++i) {
-         curveTable[i] = new StatTable();
+         curveTable[i] = new SkillCurve();
          curveTable[i].init(i);
       }
 

@@ -99,7 +99,7 @@ public final class GameState extends SpriteGroup {
          this.hero.setPosition((w >> 1) - doorSteps[from][0] * ((w >> 1) - 40), (h >> 1) - doorSteps[from][1] * ((h >> 1) - 30));
       }
       if(!this.map.isCurrentVisited()) {
-         UnitStats spawns = GameData.titleTable[this.mapId];
+         MapSpawns spawns = GameData.titleTable[this.mapId];
          if(this.map.isAtGoal()) {
             this.spawn(spawns.imageIndices[4], spawns.imageCount);
          } else if(this.map.isInMonsterRoom()) {
@@ -114,11 +114,11 @@ public final class GameState extends SpriteGroup {
    }
 
    /**
-    * A monster of the given kind and level from its SkillEntry curves, placed on the half of the
+    * A monster of the given kind and level from its MonsterKind curves, placed on the half of the
     * room away from the hero.
     */
    public final Monster spawn(int kind, int level) {
-      SkillEntry e = GameData.skillTable[kind];
+      MonsterKind e = GameData.skillTable[kind];
       Monster m = Monster.create(this, kind, level);
       long[] hp = Monster.buildAcceleratingCurve((long)(e.accelFrom * 10000), (long)(e.accelTo * 10000), level, level);
       long[] atk = Monster.buildLinearCurve((long)(e.linearFrom * 10000), (long)(e.linearTo * 10000), level, level);

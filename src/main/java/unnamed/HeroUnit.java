@@ -84,11 +84,11 @@ public final class HeroUnit extends Monster {
             break;
          case 5:
             if (timing == 2) {
-               SkillEntry eData = GameData.skillTable[18];
+               MonsterKind eData = GameData.skillTable[18];
                // Tier minus 2 is passed as both count arguments to each curve builder. Only index
                // 0 of each curve is used.
                int maxHp = this.getTier() - 2;
-               // The SkillEntry 18 endpoints are scaled by 10000 before the curves are built.
+               // The MonsterKind 18 endpoints are scaled by 10000 before the curves are built.
                Monster.buildAcceleratingCurve((long)(eData.accelFrom * 10000), (long)(eData.accelTo * 10000), maxHp, maxHp);
                long[] dSpeedYs = Monster.buildLinearCurve(eData.linearFrom * 10000, eData.linearTo * 10000, maxHp, maxHp);
                long[] lRanges = Monster.buildSteadyCurve(eData.steadyFrom * 10000, eData.steadyTo * 10000, maxHp, maxHp);

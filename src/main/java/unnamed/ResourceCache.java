@@ -8,7 +8,7 @@ import java.util.Hashtable;
 import javax.microedition.lcdui.Image;
 
 /**
- * Cache ảnh, {@link SpriteData} và dữ liệu nền theo tên, {@link UnitData} theo khóa của nó.
+ * Cache ảnh, {@link SpriteData} và dữ liệu nền theo tên, {@link StageMap} theo khóa của nó.
  */
 public final class ResourceCache {
 
@@ -18,7 +18,7 @@ public final class ResourceCache {
     /** Tên animation → {@link SpriteData}. */
     private static Hashtable<String, SpriteData> animationCache = new Hashtable<>();
     private static Hashtable<String, SpriteAnimation> backgroundCache = new Hashtable<>();
-    private static Hashtable<String, UnitData> unitCache = new Hashtable<>();
+    private static Hashtable<String, StageMap> unitCache = new Hashtable<>();
 
     /** Đọc {@code /animation.dat} và map theo tên animation. */
     public static final void loadAnimations() throws Exception {
@@ -43,7 +43,7 @@ public final class ResourceCache {
      */
     public static final void loadUnits() {
         for (int id = 0; id < 24; id++) {
-            UnitData unit = new UnitData(id);
+            StageMap unit = new StageMap(id);
             unitCache.put(unit.name, unit);
         }
     }
@@ -61,7 +61,7 @@ public final class ResourceCache {
         bgResource.close();
     }
 
-    public static final UnitData getUnit(String unitName) {
+    public static final StageMap getUnit(String unitName) {
         return unitCache.get(unitName);
     }
 
@@ -118,7 +118,7 @@ public final class ResourceCache {
             ((SpriteAnimation) en.nextElement()).releaseImages();
         }
         for (en = unitCache.elements(); en.hasMoreElements();) {
-            ((UnitData) en.nextElement()).unload();
+            ((StageMap) en.nextElement()).unload();
         }
         System.gc();
     }

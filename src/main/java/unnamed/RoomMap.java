@@ -214,7 +214,7 @@ public final class RoomMap extends CanvasPanel implements SpawnTable {
 	      return count;
 	  }
 
-   public final void setController(UnitData data) {
+   public final void setController(StageMap data) {
       super.setController(data);
       this.setSize(data.gridWidth, data.gridHeight);
    }

@@ -6,14 +6,14 @@ import java.io.IOException;
 import javax.microedition.lcdui.Image;
 
 /**
- * One tile layer of a UnitData map; tile v is cell v of the tile set strip.
+ * One tile layer of a StageMap; tile v is cell v of the tile set strip.
  */
 public final class TileLayer {
-    private UnitData map;
+    private StageMap map;
     private short[][] tiles;
     public Image tileSet;
 
-    public TileLayer(UnitData map, DataInputStream in) throws IOException {
+    public TileLayer(StageMap map, DataInputStream in) throws IOException {
         this.map = map;
         this.tiles = new short[map.mapWidth][map.mapHeight];
         for (int col = 0; col < map.mapWidth; col++) {

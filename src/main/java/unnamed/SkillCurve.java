@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StatTable {
+/** One curve of GameData.curveTable: a skill value for each skill level 0..25. */
+public final class SkillCurve {
    public short[] values;
 
    public final void init(int type) {

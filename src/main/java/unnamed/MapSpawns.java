@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * Holds one entry of a fixed 24-entry table at a time; loadEntry overwrites all five fields.
+ * An entry is one map's monsters (GameData.titleTable[mapId]): imageIndices holds four monster
+ * kinds and the boss kind, imageOffset..imageCount the range of their levels.
  */
-public final class UnitStats {
+public final class MapSpawns {
    /**
     * Every field is a signed byte, so table values above 127 would wrap to negative.
     */

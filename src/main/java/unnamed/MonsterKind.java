@@ -5,7 +5,7 @@ package unnamed;
  * row in Monster.levelStats, its name, and the base and step of its hp, attack and defense curves
  * (scaled by 10000 where they are used).
  */
-public final class SkillEntry {
+public final class MonsterKind {
    public int typeIndex;
    public int statsIndex;
    public String name;

@@ -8,7 +8,7 @@ import java.io.InputStream;
  * tile height, UTF tile set image, then columns x rows shorts (layer 0, column by column). The
  * grid stays loaded; show() loads the tile set image and hide()/unload() drop it.
  */
-public final class UnitData {
+public final class StageMap {
     public String name;
     public String mapName;
     public int mapWidth;
@@ -20,7 +20,7 @@ public final class UnitData {
     private String tileSetName;
     private TileLayer[] layers;
 
-    public UnitData(int id) {
+    public StageMap(int id) {
         this.name = RoomMap.mapFiles[id];
         this.mapName = this.name;
         try {
