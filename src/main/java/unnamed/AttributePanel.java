@@ -16,7 +16,7 @@ public final class AttributePanel extends SpriteGroup implements SpawnTable {
     */
    public final void refresh(PlayerData data) {
       this.clearChildren();
-      this.addChild(FloatingText.create(String.valueOf(data.skillPoints), 0, 48, 2, 0));
+      this.addChild(FloatingText.create(String.valueOf(data.attributePoints), 0, 48, 2, 0));
 
       for(int row = 0; row < 4; ++row) {
          this.addChild(FloatingText.create(String.valueOf(String.valueOf(data.getStatTotal(row))) + "+" + String.valueOf(data.getBaseValue(row) + data.getBonusValue(row)), 0, 32, 16 + row * 14, 0));

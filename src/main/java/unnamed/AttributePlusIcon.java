@@ -14,10 +14,10 @@ public final class AttributePlusIcon extends IconSprite {
     }
 
     /**
-     * True when the total of the stat is below 500 and skill points remain.
+     * True when the total of the stat is below 500 and attribute points remain.
      */
     public final boolean isFlagD() {
-        return (profile.getStatTotal(stat) < 500 && profile.skillPoints > 0);
+        return (profile.getStatTotal(stat) < 500 && profile.attributePoints > 0);
     }
 
 }

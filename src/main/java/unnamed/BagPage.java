@@ -37,7 +37,7 @@ public final class BagPage extends SpriteGroup {
      */
     public static boolean equip(Equipment e) {
         PlayerData profile = GameSave.getCurrentProfile();
-        if (e.isEmpty() || e.catalog || e.getOwnerClass() != profile.level || e.getRequiredLevel() > profile.experience) {
+        if (e.isEmpty() || e.catalog || e.getOwnerClass() != profile.heroClass || e.getRequiredLevel() > profile.level) {
             return false;
         }
         Equipment worn = GameSave.getDeckCard(e.getKind());

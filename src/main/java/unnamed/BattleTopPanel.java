@@ -65,7 +65,7 @@ public final class BattleTopPanel extends SpriteGroup implements SpawnTable {
                 this.panel = BattleTopPanel.this;
                 // Here frame holds the hero type and picks which 3-tall strip of the shared image
                 // is shown.
-                this.frame = GameSave.getCurrentProfile().level;
+                this.frame = GameSave.getCurrentProfile().heroClass;
                 this.setPosition(45, 16);
                 this.image = ResourceCache.loadImage("ui_hero_point.png");
             }
@@ -112,7 +112,7 @@ public final class BattleTopPanel extends SpriteGroup implements SpawnTable {
 
         this.topBackground = new ImageSprite(ResourceCache.loadImage("battle_top_background.png"));
         this.faceIcon = new ImageSprite(ResourceCache.loadImage("hero_face.png"),
-                GameSave.getCurrentProfile().level * 37, 0, 37, 49);
+                GameSave.getCurrentProfile().heroClass * 37, 0, 37, 49);
         this.faceIcon.setPosition(4, 4);
         this.addChild(this.topBackground);
         this.topBackground.setPosition(0, 0);

@@ -37,8 +37,8 @@ public final class CombatStatsPanel extends SpriteGroup implements SpawnTable {
     public final void initStats(PlayerData data) {
         clearChildren();
 
-        Entity statsDisplay = FloatingText.create(data.experience, 0, 32, 2, 0);
-        addChild(statsDisplay);
+        Entity levelDisplay = FloatingText.create(data.level, 0, 32, 2, 0);
+        addChild(levelDisplay);
 
         Entity healthDisplay = FloatingText.create(data.maxHp / 10000L, 0, 32, 16, 0);
         addChild(healthDisplay);
@@ -63,7 +63,7 @@ public final class CombatStatsPanel extends SpriteGroup implements SpawnTable {
         int xPosition = getX();
         int yPosition = getY();
         // Profile type must be 0 or 1, or the lookup throws ArrayIndexOutOfBoundsException.
-        int n = GameSave.getCurrentProfile().level;
+        int n = GameSave.getCurrentProfile().heroClass;
 
         for (int i = 0; i < frameTable[n].length; i++) {
             for (int j = 0; j < frameTable[n][i].length; j++) {

@@ -975,7 +975,7 @@ public final class Equipment implements SpawnTable {
                 20);
 
         // The class name turns red when it differs from the current profile's class.
-        if (getOwnerClass() == GameSave.getCurrentProfile().level) {
+        if (getOwnerClass() == GameSave.getCurrentProfile().heroClass) {
             g.setColor(0xFFFFFF);
         } else {
             g.setColor(0xFF0000);
@@ -994,7 +994,7 @@ public final class Equipment implements SpawnTable {
                 20);
 
         // The level turns red when the required level exceeds the profile's level.
-        if (getRequiredLevel() <= GameSave.getCurrentProfile().experience) {
+        if (getRequiredLevel() <= GameSave.getCurrentProfile().level) {
             g.setColor(0xFFFFFF);
         } else {
             g.setColor(0xFF0000);
@@ -1342,9 +1342,9 @@ public final class Equipment implements SpawnTable {
                 equip = (Equipment) special.elementAt(46);
             }
         } else if (i >= 8 && i < 72) {
-            if (GameSave.getCurrentProfile().level <= 25) {
+            if (GameSave.getCurrentProfile().heroClass <= 25) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(2) * 3));
-            } else if (GameSave.getCurrentProfile().level <= 25 || GameSave.getCurrentProfile().level > 50) {
+            } else if (GameSave.getCurrentProfile().heroClass <= 25 || GameSave.getCurrentProfile().heroClass > 50) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(6)));
             } else if (MathUtil.randomInt(2) == 0) {
                 equip = (Equipment) special.elementAt(65 + (MathUtil.randomInt(2) * 3));
@@ -1352,13 +1352,13 @@ public final class Equipment implements SpawnTable {
                 equip = (Equipment) special.elementAt(66 + (MathUtil.randomInt(2) * 3));
             }
         } else if (i >= 72 && i < 284) {
-            if (GameSave.getCurrentProfile().level <= 25) {
+            if (GameSave.getCurrentProfile().heroClass <= 25) {
                 if (MathUtil.randomInt(2) == 0) {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(15) * 3);
                 } else {
                     equip = (Equipment) special.elementAt(47 + (MathUtil.randomInt(6) * 3));
                 }
-            } else if (GameSave.getCurrentProfile().level <= 25 || GameSave.getCurrentProfile().level > 50) {
+            } else if (GameSave.getCurrentProfile().heroClass <= 25 || GameSave.getCurrentProfile().heroClass > 50) {
                 if (MathUtil.randomInt(2) == 0) {
                     equip = (Equipment) special.elementAt(MathUtil.randomInt(45));
                 } else {

@@ -490,9 +490,9 @@ public final class GameSave implements SpawnTable {
         if (equipSlotsByIndex[slot][slotIndex] < 0) {
             return Skill.NONE;
         }
-        // The stored byte is a skill's typeIndex. Subtracting the base for the current profile
-        // level gives its position in itemSlots.
-        return getItemSlot(equipSlotsByIndex[slot][slotIndex] - Skill.baseLevels[getCurrentProfile().level]);
+        // The stored byte is a skill's typeIndex. Subtracting the base for the current
+        // hero class gives its position in itemSlots.
+        return getItemSlot(equipSlotsByIndex[slot][slotIndex] - Skill.baseLevels[getCurrentProfile().heroClass]);
     }
 
     public static void addGold(final int n) {

@@ -23,9 +23,9 @@ public final class GameScreen extends Actor {
    private boolean[] halos;
 
    public GameScreen(GameState game) {
-      super(game, heroAnimations[GameSave.getCurrentProfile().level]);
+      super(game, heroAnimations[GameSave.getCurrentProfile().heroClass]);
       this.profile = GameSave.getCurrentProfile();
-      this.tier = this.profile.experience;
+      this.tier = this.profile.level;
       this.halos = new boolean[3];
       this.resetHp();
       this.stamina = this.getMaxStamina();
@@ -74,11 +74,11 @@ public final class GameScreen extends Actor {
    }
 
    public final int getExp() {
-      return this.profile.bonusExperience;
+      return this.profile.experience;
    }
 
    public final int getMaxExp() {
-      return this.profile.getClassLevel();
+      return this.profile.getNextLevelExp();
    }
 
    /** The left edge of the screen in the room: monsters come in beside it. */
@@ -89,7 +89,7 @@ public final class GameScreen extends Actor {
    /** Experience is counted up to the next threshold; each threshold reached is a level. */
    public final void addExperience(int n) {
       this.profile.addExperience(n);
-      while(this.profile.experience < 99 && this.profile.bonusExperience >= this.profile.getClassLevel()) {
+      while(this.profile.level < 99 && this.profile.experience >= this.profile.getNextLevelExp()) {
          this.levelUp();
       }
    }
@@ -97,7 +97,7 @@ public final class GameScreen extends Actor {
    public final void levelUp() {
       this.profile.levelUp();
       this.profile.refresh();
-      this.tier = this.profile.experience;
+      this.tier = this.profile.level;
       this.resetHp();
       this.owner2.topPanel.setLevel(this.tier);
       this.owner2.effectLayer.addChild(new GameScreen$1(this));
@@ -197,10 +197,10 @@ public final class GameScreen extends Actor {
       if(skill.typeIndex < 0 || skill.level <= 0 || !this.canAct() || (long)skill.getPower() > this.stamina) {
          return;
       }
-      int n = skill.typeIndex - Skill.baseLevels[this.profile.level];
+      int n = skill.typeIndex - Skill.baseLevels[this.profile.heroClass];
       int dx = this.direction == 2?-40:40;
       Entity sprite = null;
-      if(this.profile.level == 0) {
+      if(this.profile.heroClass == 0) {
          switch(n) {
          case 6:
          case 7:
@@ -277,8 +277,8 @@ public final class GameScreen extends Actor {
 
    /** A halo taken off the hotbar stops. */
    public final void onSkillRemoved(Skill skill) {
-      int n = skill.typeIndex - Skill.baseLevels[this.profile.level];
-      if(this.profile.level == 0 && n >= 6 && n <= 8 && this.aura != null) {
+      int n = skill.typeIndex - Skill.baseLevels[this.profile.heroClass];
+      if(this.profile.heroClass == 0 && n >= 6 && n <= 8 && this.aura != null) {
          this.halos[n - 6] = false;
          this.aura.setInputs(this.halos[0], this.halos[1], this.halos[2]);
       }

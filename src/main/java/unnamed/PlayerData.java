@@ -14,22 +14,22 @@ implements SpawnTable
 /**
  * Row index into STAT_TABLE and GameData.playerTable, so it must be 0 or 1 for STAT_TABLE.
  */
-public int level;
+public int heroClass;
 
 /**
  * Capped at 99 by setLevel and levelUp. It drives the point pools rebuilt in resetAllocation.
  */
+public int level;
+
 public int experience;
 
-public int bonusExperience;
+public int attributePoints;
 
 public int skillPoints;
 
-public int hitPoints;
+private int extraAttributePoints;
 
 private int extraSkillPoints;
-
-private int extraHitPoints;
 
 public SetBonus state;
 
@@ -168,7 +168,7 @@ public static final byte[][] ELEMENT_TABLE = {
 };
 
 /**
- * Indexed [level][stat 0..3][column]. Columns 0..5 feed attackValue, defenseValue, spiritValue,
+ * Indexed [heroClass][stat 0..3][column]. Columns 0..5 feed attackValue, defenseValue, spiritValue,
  * magicValue, hpValue and mpValue in that order.
  */
 public static final int[][][] STAT_TABLE = {
@@ -256,13 +256,13 @@ public PlayerData(int i)
     extraStats = new int[4];
     baseStats = new int[4];
     bonusStats = new int[4];
-    level = i;
-    // Starts at experience 1, which resetAllocation treats as zero earned points.
+    heroClass = i;
+    // Starts at level 1, which resetAllocation treats as zero earned points.
     setLevel(1);
-    hitPoints = 0;
     skillPoints = 0;
+    attributePoints = 0;
+    extraAttributePoints = 0;
     extraSkillPoints = 0;
-    extraHitPoints = 0;
     state = new SetBonus(-1);
     refresh();
 }
@@ -273,13 +273,13 @@ public PlayerData(int i)
 public final void save(DataOutputStream dataoutputstream)
     throws Exception
 {
+    dataoutputstream.writeByte(heroClass);
     dataoutputstream.writeByte(level);
-    dataoutputstream.writeByte(experience);
-    dataoutputstream.writeInt(bonusExperience);
+    dataoutputstream.writeInt(experience);
+    dataoutputstream.writeShort(attributePoints);
     dataoutputstream.writeShort(skillPoints);
-    dataoutputstream.writeShort(hitPoints);
+    dataoutputstream.writeByte(extraAttributePoints);
     dataoutputstream.writeByte(extraSkillPoints);
-    dataoutputstream.writeByte(extraHitPoints);
     // Four shorts: an allocated stat can pass 255 (3 points per level).
     for(int i = 0; i < extraStats.length; i++)
         dataoutputstream.writeShort(extraStats[i]);
@@ -328,9 +328,9 @@ private void recalcStats()
     energy = e.getStunChance();
     energyBonus = e.getStunDamage();
     baseSpeed = e.getHpPercent();
-    // baseLuck is rewritten only for level 1. Otherwise it keeps its previous value, which is why
+    // baseLuck is rewritten only for hero class 1. Otherwise it keeps its previous value, which is why
     // copy() carries it over.
-    if(level == 1)
+    if(heroClass == 1)
         baseLuck = e.getManaPercent();
     attackBonus = e.getFireResist();
     magicBonus = e.getColdResist();
@@ -369,7 +369,7 @@ private void recalcStats()
         energy += g.getTotalStunChance();
         energyBonus += g.getTotalStunDamage();
         baseSpeed += g.getTotalHpPercent();
-        if(level == 1)
+        if(heroClass == 1)
             baseLuck += g.getTotalManaPercent();
         attackBonus += g.getTotalFireResist();
         magicBonus += g.getTotalColdResist();
@@ -387,11 +387,11 @@ private void recalcStats()
     maxHp = MathUtil.proportion(10000 + baseSpeed, 10000L, hpValue);
     maxMp = MathUtil.proportion(10000 + baseLuck, 10000L, mpValue);
     attackPower = attackValue + (long)spiritTotal;
-    // The item-slot bonuses apply only to level 0, and only once that slot has a level above 0.
-    if(level == 0 && GameSave.getItemSlot(3).level > 0)
+    // The item-slot bonuses apply only to hero class 0, and only once that slot has a level above 0.
+    if(heroClass == 0 && GameSave.getItemSlot(3).level > 0)
         attackPower += (long)MathUtil.proportion(GameSave.getItemSlot(3).getValue(0), 100, attackTotal);
     defensePower = defenseValue + (long)defenseTotal;
-    if(level == 0 && GameSave.getItemSlot(4).level > 0)
+    if(heroClass == 0 && GameSave.getItemSlot(4).level > 0)
         defensePower += (long)MathUtil.proportion(GameSave.getItemSlot(4).getValue(0), 100, magicTotal);
     hitRate = magicValue + (long)guard;
     dodgeRate = spiritValue + (long)mpBonus;
@@ -416,8 +416,8 @@ private void recalcStats()
 }
 
 /**
- * Refunds every allocation and rebuilds the pools from experience. Per level, 3 skill points and 1
- * hit point match levelUp. This does not call refresh().
+ * Refunds every allocation and rebuilds the pools from level. Per level, 3 attribute points and 1
+ * skill point match levelUp. This does not call refresh().
  */
 public final void resetAllocation()
 {
@@ -428,27 +428,27 @@ public final void resetAllocation()
         GameSave.getItemSlot(i).reset();
 
     GameSave.clearEquipment();
-    // Example: experience 10 gives 9 hit points and 27 skill points, before the stored extras are
+    // Example: level 10 gives 9 skill points and 27 attribute points, before the stored extras are
     // added.
-    hitPoints = (experience - 1) * 1;
-    skillPoints = (experience - 1) * 3;
+    skillPoints = (level - 1) * 1;
+    attributePoints = (level - 1) * 3;
+    attributePoints += extraAttributePoints;
     skillPoints += extraSkillPoints;
-    hitPoints += extraHitPoints;
 }
 
 /**
- * level is read first because refresh() indexes the tables with it. Experience is clamped to 99.
+ * heroClass is read first because refresh() indexes the tables with it. The level is clamped to 99.
  */
 public final void load(DataInputStream datainputstream)
     throws Exception
 {
-    level = datainputstream.readByte();
+    heroClass = datainputstream.readByte();
     setLevel(datainputstream.readByte());
-    bonusExperience = datainputstream.readInt();
+    experience = datainputstream.readInt();
+    attributePoints = datainputstream.readShort();
     skillPoints = datainputstream.readShort();
-    hitPoints = datainputstream.readShort();
+    extraAttributePoints = datainputstream.readByte();
     extraSkillPoints = datainputstream.readByte();
-    extraHitPoints = datainputstream.readByte();
     for(int i = 0; i < extraStats.length; i++)
         extraStats[i] = datainputstream.readShort();
 
@@ -466,12 +466,12 @@ private void recalcBaseStats()
     bonusStats[3] = 0;
     // calcStatSum reads baseStats as left by the previous recalcStats, so this call uses the deck
     // totals from the last recalculation.
-    hpValue = calcBaseHp(level);
-    mpValue = calcBaseMp(level);
-    attackValue = calcGrowthZero(level);
-    defenseValue = calcGrowthOne(level);
-    spiritValue = calcSpeedBonus(level);
-    magicValue = calcGrowthThree(level);
+    hpValue = calcBaseHp(heroClass);
+    mpValue = calcBaseMp(heroClass);
+    attackValue = calcGrowthZero(heroClass);
+    defenseValue = calcGrowthOne(heroClass);
+    spiritValue = calcSpeedBonus(heroClass);
+    magicValue = calcGrowthThree(heroClass);
 }
 
 private long calcSpeedBonus(int i)
@@ -528,7 +528,7 @@ private long calcGrowthThree(int i)
 }
 
 /**
- * Example for level 0: stat 0 times 10000 plus stat 1 times 5000.
+ * Example for hero class 0: stat 0 times 10000 plus stat 1 times 5000.
  */
 private long calcGrowthZero(int i)
 {
@@ -549,7 +549,7 @@ private long calcGrowthOne(int i)
 }
 
 /**
- * The class base HP is scaled by 10000. For level 0 only stat 3 adds to it, at 100000 per point.
+ * The class base HP is scaled by 10000. For hero class 0 only stat 3 adds to it, at 100000 per point.
  */
 private long calcBaseHp(int i)
 {
@@ -596,16 +596,16 @@ public final int getStatTotal(int i)
 
 private int getBaseStat(int i)
 {
-    return GameData.playerTable[level].values[i];
+    return GameData.playerTable[heroClass].values[i];
 }
 
 /**
- * Stops accruing once experience reaches the 99 cap.
+ * Stops accruing once the level reaches the 99 cap.
  */
 public final void addExperience(int i)
 {
-    if(experience < 99)
-        bonusExperience += i;
+    if(level < 99)
+        experience += i;
 }
 
 public final int getExtraStat(int i)
@@ -618,8 +618,8 @@ public final int getExtraStat(int i)
  */
 public final void addExtraHp(int i)
 {
-    hitPoints += i;
-    extraHitPoints += i;
+    skillPoints += i;
+    extraSkillPoints += i;
 }
 
 /**
@@ -634,13 +634,13 @@ public static int compareColor(long l, long l1)
 
 /**
  * The constructor already runs refresh(). The listed fields then overwrite its results before a
- * second recalculation. skillPoints, hitPoints and the extras keep the constructor's zeros.
+ * second recalculation. attributePoints, skillPoints and the extras keep the constructor's zeros.
  */
 public final PlayerData copy()
 {
-    PlayerData classProfile = new PlayerData(level);
+    PlayerData classProfile = new PlayerData(heroClass);
+    classProfile.level = level;
     classProfile.experience = experience;
-    classProfile.bonusExperience = bonusExperience;
     classProfile.extraStats[0] = extraStats[0];
     classProfile.extraStats[1] = extraStats[1];
     classProfile.extraStats[2] = extraStats[2];
@@ -703,9 +703,9 @@ public final boolean tryAllocate(int i, int j)
 {
     if(getStatTotal(i) >= 500)
         return false;
-    if(skillPoints >= j)
+    if(attributePoints >= j)
     {
-        skillPoints -= j;
+        attributePoints -= j;
         extraStats[i] += j;
         return true;
     } else
@@ -719,16 +719,16 @@ public final boolean tryAllocate(int i, int j)
  */
 private void setLevel(int i)
 {
-    experience = MathUtil.min(99, i);
+    level = MathUtil.min(99, i);
 }
 
 public final void levelUp()
 {
-    if(experience < 99)
+    if(level < 99)
     {
-        experience++;
-        skillPoints += 3;
-        hitPoints++;
+        level++;
+        attributePoints += 3;
+        skillPoints++;
     }
 }
 
@@ -737,9 +737,9 @@ public final long getEnergy()
     return (long)energy;
 }
 
-public final int getClassLevel()
+public final int getNextLevelExp()
 {
-    return GameSave.xpThreshold(experience);
+    return GameSave.xpThreshold(level);
 }
 
 public final long getStamina()
@@ -769,22 +769,22 @@ public final int getSpiritTotal()
 
 private int getBaseAttack()
 {
-    return GameData.playerTable[level].values[0];
+    return GameData.playerTable[heroClass].values[0];
 }
 
 private int getBaseMagic()
 {
-    return GameData.playerTable[level].values[1];
+    return GameData.playerTable[heroClass].values[1];
 }
 
 private int getBaseDefense()
 {
-    return GameData.playerTable[level].values[2];
+    return GameData.playerTable[heroClass].values[2];
 }
 
 private int getBaseSpirit()
 {
-    return GameData.playerTable[level].values[3];
+    return GameData.playerTable[heroClass].values[3];
 }
 
 private int getExtraAttack()

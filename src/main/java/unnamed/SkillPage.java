@@ -4,7 +4,7 @@ package unnamed;
  * The in-game menu's skill page: the hero's ten skills on ui_skill_background with the
  * SkillChainArrows, SkillPointsPanel (skill points left), the chosen skill's SkillInfoPanel and
  * the 4-slot hotbar. FIRE learns or raises the chosen skill for one skill point (PlayerData
- * hitPoints) once its prerequisite (SkillData.nextSkill) has the level SkillData.maxLevel asks;
+ * skillPoints) once its prerequisite (SkillData.nextSkill) has the level SkillData.maxLevel asks;
  * keys 1..4 put an active learned skill on that hotbar slot, or take it off again.
  */
 public final class SkillPage extends SpriteGroup {
@@ -40,14 +40,14 @@ public final class SkillPage extends SpriteGroup {
     public static boolean learn(Skill s) {
         PlayerData profile = GameSave.getCurrentProfile();
         SkillData data = GameData.mapTable[s.typeIndex];
-        if (profile.hitPoints <= 0 || s.level >= Skill.MAX_LEVEL) {
+        if (profile.skillPoints <= 0 || s.level >= Skill.MAX_LEVEL) {
             return false;
         }
         if (data.nextSkill >= 0
-                && GameSave.getItemSlot(data.nextSkill - Skill.baseLevels[profile.level]).level < data.maxLevel) {
+                && GameSave.getItemSlot(data.nextSkill - Skill.baseLevels[profile.heroClass]).level < data.maxLevel) {
             return false;
         }
-        profile.hitPoints--;
+        profile.skillPoints--;
         s.level++;
         profile.refresh();
         return true;

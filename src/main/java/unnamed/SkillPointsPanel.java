@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Vẽ lưới icon cố định, kèm nhãn hiển thị {@code hitPoints}. */
+/** Vẽ lưới icon cố định, kèm nhãn hiển thị {@code skillPoints}. */
 public final class SkillPointsPanel extends SpriteGroup {
     private static final byte[][] iconIds = {{30, 31, 29}};
 
@@ -11,7 +11,7 @@ public final class SkillPointsPanel extends SpriteGroup {
     public final void refresh(PlayerData data) {
         // Children are cleared first, so repeated updates do not stack labels.
         clearChildren();
-        addChild(FloatingText.createLabel(String.valueOf(data.hitPoints), 0, 48, 2, 0));
+        addChild(FloatingText.createLabel(String.valueOf(data.skillPoints), 0, 48, 2, 0));
     }
 
     public final void renderSelf(TranslatedGraphics g) {

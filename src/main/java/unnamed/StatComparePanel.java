@@ -2,7 +2,7 @@ package unnamed;
 
 /** So sánh chỉ số giữa hai nhân vật, cột giá trị là của nhân vật thứ hai. */
 public final class StatComparePanel extends Entity implements SpawnTable {
-    /** Nhãn các dòng chỉ số, chọn hàng theo {@code level} của nhân vật thứ nhất. */
+    /** Nhãn các dòng chỉ số, chọn hàng theo {@code heroClass} của nhân vật thứ nhất. */
     private static final String[][] LABELS = {
         {"Buộc", "Nhanh", "Trí thông minh", "Độ bền", "Giá trị của cuộc sống",
             "Cơn thịnh nộ", "Tấn công lực lượng", "Quốc phòng", "Crit tỷ lệ"},
@@ -22,9 +22,9 @@ public final class StatComparePanel extends Entity implements SpawnTable {
         int sx = getX();
         int sy = getY();
         // Each label row is 22 px below the previous one, matching the value rows below. The row
-        // set is chosen by leftStats.level, so the level must be 0 or 1.
-        for (int i = 0; i < LABELS[leftStats.level].length; i++) {
-            g.drawOutlinedText(LABELS[leftStats.level][i], sx, sy + i * 22, 20, 0x058CB3, 0xFFFFFF);
+        // set is chosen by leftStats.heroClass, so it must be 0 or 1.
+        for (int i = 0; i < LABELS[leftStats.heroClass].length; i++) {
+            g.drawOutlinedText(LABELS[leftStats.heroClass][i], sx, sy + i * 22, 20, 0x058CB3, 0xFFFFFF);
         }
 
         // Values start 120 px right of the labels. Each value is coloured by compareColor(left,

@@ -149,7 +149,7 @@ public class BattleTest {
 		assertEquals(1, g.hero.getTier());
 		g.hero.addExperience(1);
 		assertEquals(2, g.hero.getTier());
-		assertEquals(2, GameSave.getCurrentProfile().experience);
+		assertEquals(2, GameSave.getCurrentProfile().level);
 		assertEquals(g.hero.getMaxHp(), g.hero.getHp());
 		assertTrue(g.effectLayer.getLastChild() instanceof GameScreen$1);
 	}

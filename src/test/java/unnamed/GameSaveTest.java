@@ -67,15 +67,15 @@ public class GameSaveTest {
 		assertFalse(GameSave.isHeroActive(0));
 		GameSave.setCurrentSlot(1);
 		hero = GameSave.getCurrentProfile();
-		assertEquals(1, hero.level);
-		assertEquals(6, hero.experience);
+		assertEquals(1, hero.heroClass);
+		assertEquals(6, hero.level);
 		assertEquals(1234, GameSave.getGold());
 		assertEquals(16, GameSave.getBagCardAt(0, 0).index);
 		assertEquals(105, GameSave.getDeckCard(2).index);
 		assertEquals(1, GameSave.getDeckCard(1).upgradeLevel);
 		assertEquals(3, GameSave.getItemSlot(0).level);
 		assertEquals(GameSave.getItemSlot(0), GameSave.getBusItem(2));
-		assertEquals(11, hero.skillPoints);
+		assertEquals(11, hero.attributePoints);
 		assertEquals(GameData.playerTable[1].values[2] + 4, hero.getStatTotal(2));
 		assertEquals(12, GameSave.getStats().getStoryState());
 		assertEquals(30, GameSave.getSystemCard(0).index);

@@ -23,7 +23,7 @@ public class HeroChoiceTest {
 		assertEquals(1, GameSave.getSlot());
 		assertTrue(GameSave.isHeroActive(1));
 		assertFalse(GameSave.isHeroActive(0));
-		assertEquals(1, GameSave.getCurrentProfile().level);
+		assertEquals(1, GameSave.getCurrentProfile().heroClass);
 		assertTrue(GameStartTest.currentScreen() instanceof WorldMapScene);
 
 		// continue after a restart: the saved hero is offered, the empty slot is not

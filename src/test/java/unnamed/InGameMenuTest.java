@@ -80,13 +80,13 @@ public class InGameMenuTest {
 		long hp = hero.maxHp;
 		keys(menu, new int[] {DOWN, DOWN, DOWN, FIRE, FIRE});
 		assertEquals(GameData.playerTable[1].values[3] + 2, hero.getStatTotal(3));
-		assertEquals(1, hero.skillPoints);
+		assertEquals(1, hero.attributePoints);
 		assertTrue(hero.maxHp > hp);
 		int agility = hero.getFullDefense();
 		assertTrue(hero.tryAllocate(1, 1));
 		assertEquals(agility + 1, hero.getFullDefense());
 		menu.canMoveTo(1, KEY0);
-		assertEquals(3, hero.skillPoints);
+		assertEquals(3, hero.attributePoints);
 		assertEquals(GameData.playerTable[1].values[3], hero.getStatTotal(3));
 	}
 
@@ -102,7 +102,7 @@ public class InGameMenuTest {
 		assertEquals(0, second.level);
 		keys(menu, new int[] {4, FIRE});
 		assertEquals(1, first.level);
-		assertEquals(1, hero.hitPoints);
+		assertEquals(1, hero.skillPoints);
 		menu.canMoveTo(1, KEY1 * 4);
 		assertSame(first, GameSave.getBusItem(1));
 		menu.canMoveTo(1, KEY1 * 4);
