@@ -1237,7 +1237,7 @@ public final class Equipment implements SpawnTable {
      * items. getKind must be 0 to 4 here, because it indexes the five-entry typeMasks.
      */
     public static Equipment generate() {
-        Equipment result = new Equipment((186 * GameSave.getLastIndex())
+        Equipment result = new Equipment((186 * GameSave.getDifficulty())
                 + MathUtil.randomInt(150), false);
         byte kind = typeMasks[result.getKind()];
         // A maximum level of 999 lets every shopTable entry through the level test, so only the
@@ -1308,7 +1308,7 @@ public final class Equipment implements SpawnTable {
     public static final Vector listByType(int type) {
         Vector list = new Vector();
         if (type != 5) {
-            int start = GameSave.getLastIndex() * 186;
+            int start = GameSave.getDifficulty() * 186;
             for (int j = start; j < start + 186; j++) {
                 if (GameData.itemTable[GameData.monsterTable[j].variant].slotType == type) {
                     list.addElement(new Equipment(j, false));

@@ -29,7 +29,7 @@ public final class GameSave implements SpawnTable {
     private static boolean[] heroInited;
     private static boolean[] heroHp;
     private static int[] heroLevels;
-    private static int heroBusyIndex;
+    private static int difficulty;
     private static BagPageState[][] atkSlots;
     private static Equipment[][] ItemSlots;
     private static int[] gold;
@@ -591,8 +591,8 @@ public final class GameSave implements SpawnTable {
         return heroInited[slot];
     }
 
-    public static void setLastIndex(final int lastIndex) {
-        heroBusyIndex = lastIndex;
+    public static void setDifficulty(final int value) {
+        difficulty = value;
     }
 
     /**
@@ -771,8 +771,8 @@ public final class GameSave implements SpawnTable {
         Energy[slot] = (byte) n;
     }
 
-    public static int getLastIndex() {
-        return heroBusyIndex;
+    public static int getDifficulty() {
+        return difficulty;
     }
 
     public static boolean isSoundOn() {

@@ -144,7 +144,7 @@ public class Monster extends Actor {
     */
    public Monster(GameState game, int type, int variant, int level, int stage) {
       super(game, GameData.unitTable[GameData.skillTable[type].typeIndex].resourceName);
-      this.moveSpeed = 2 + GameSave.getLastIndex();
+      this.moveSpeed = 2 + GameSave.getDifficulty();
       this.stage = stage;
       this.type = type;
       this.variant = variant;

@@ -4,8 +4,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 /**
- * Three save slots, each holding a story state, a stage state and one completion byte per region;
- * every accessor uses the slot from GameSave.getLastIndex().
+ * Three sets, one per difficulty, each holding a story state, a stage state and one completion byte
+ * per region; every accessor uses the set of GameSave.getDifficulty().
  */
 public final class SaveData implements SpawnTable {
    private byte[] storyStates;
@@ -39,36 +39,36 @@ public final class SaveData implements SpawnTable {
    }
 
    public final void advanceStage() {
-      this.setStageState(this.stageStates[GameSave.getLastIndex()] + 1);
+      this.setStageState(this.stageStates[GameSave.getDifficulty()] + 1);
    }
 
    private void setStageState(int state) {
 	  System.out.println("setStageState == " + state);
-      this.stageStates[GameSave.getLastIndex()] = (byte)state;
+      this.stageStates[GameSave.getDifficulty()] = (byte)state;
    }
 
    public final byte getCompletion(int region) {
-      return this.completedStages[GameSave.getLastIndex()][region];
+      return this.completedStages[GameSave.getDifficulty()][region];
    }
 
    public final byte getStoryState() {
-      return this.storyStates[GameSave.getLastIndex()];
+      return this.storyStates[GameSave.getDifficulty()];
    }
 
    public final byte getStageState() {
-      return this.stageStates[GameSave.getLastIndex()];
+      return this.stageStates[GameSave.getDifficulty()];
    }
 
    public final void setStoryState(int state) {
 	  System.out.println("setStoryState == " + state);
-      this.storyStates[GameSave.getLastIndex()] = (byte)state;
+      this.storyStates[GameSave.getDifficulty()] = (byte)state;
    }
 
    public final void completeStage(int region, int stage) {
 	  System.out.println("completeStage == " + stage);
       // Keeps the highest stage finished plus one and never lowers it: finishing stage 2 stores 3,
       // and finishing stage 0 afterwards leaves 3.
-      this.completedStages[GameSave.getLastIndex()][region] = (byte)Math.max(this.completedStages[GameSave.getLastIndex()][region], stage + 1);
+      this.completedStages[GameSave.getDifficulty()][region] = (byte)Math.max(this.completedStages[GameSave.getDifficulty()][region], stage + 1);
    }
 
    public final void read(DataInputStream stream) throws Exception {

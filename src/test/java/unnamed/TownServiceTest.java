@@ -79,7 +79,7 @@ public class TownServiceTest {
 		assertEquals(10, table[432].tier);
 		assertEquals(16, table[557].tier);
 		// generated gear comes from the current block, never one of its pre-identified items
-		GameSave.setLastIndex(1);
+		GameSave.setDifficulty(1);
 		try {
 			for (int i = 0; i < 50; i++) {
 				Equipment gear = Equipment.generate();
@@ -87,7 +87,7 @@ public class TownServiceTest {
 				assertTrue(gear.index % 186 < 150);
 			}
 		} finally {
-			GameSave.setLastIndex(0);
+			GameSave.setDifficulty(0);
 		}
 	}
 
