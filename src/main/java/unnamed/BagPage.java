@@ -53,7 +53,7 @@ public final class BagPage extends SpriteGroup {
             return;
         }
         g.drawOutlinedText("Trang " + (page + 1) + "/8", width >> 1, 64, 17, 0, 0xFFFFFF);
-        GameSave.getSkillSlot(page).render(g, width - 30, 60);
+        GameSave.getBagPage(page).render(g, width - 30, 60);
         for (int i = 0; i < 5; i++) {
             GameSave.getDeckCard(i).drawAt(g, 20 + i * 44, 30);
         }

@@ -31,7 +31,7 @@ public final class GameSave implements SpawnTable {
     private static int[] heroLevels;
     private static int difficulty;
     private static BagPageState[][] atkSlots;
-    private static Equipment[][] ItemSlots;
+    private static Equipment[][] bagCards;
     private static int[] gold;
     private static SaveData[] stat;
     private static GameProgress[] progress;
@@ -203,7 +203,7 @@ public final class GameSave implements SpawnTable {
         equipSlotsByIndex = new byte[2][4];
         itemSlots = new Skill[2][10];
         atkSlots = new BagPageState[2][8];
-        ItemSlots = new Equipment[2][192];
+        bagCards = new Equipment[2][192];
         Energy = new byte[2];
         energyLimit = new byte[2];
         level = new int[2];
@@ -238,7 +238,7 @@ public final class GameSave implements SpawnTable {
             }
 
             for (i = 0; i < 192; ++i) {
-                ItemSlots[j][i] = new Equipment();
+                bagCards[j][i] = new Equipment();
             }
             Energy[j] = 0;
             // Hard mode raises the energy cap from 10 to 15.
@@ -267,7 +267,7 @@ public final class GameSave implements SpawnTable {
             atkSlots[heroIndex][j] = new BagPageState(PlayerData.ELEMENT_TABLE[hardMode ? 1 : 0][j]);
         }
         for (int k = 0; k < 192; ++k) {
-            ItemSlots[heroIndex][k] = new Equipment();
+            bagCards[heroIndex][k] = new Equipment();
         }
         for (int l = 0; l < 10; ++l) {
             itemSlots[heroIndex][l] = new Skill(heroIndex * 10 + l, 0);
@@ -417,7 +417,7 @@ public final class GameSave implements SpawnTable {
                     atkSlots[i][j].save(dataOutputStream);
                 }
                 for (int k = 0; k < 192; ++k) {
-                    ItemSlots[i][k].save(dataOutputStream);
+                    bagCards[i][k].save(dataOutputStream);
                 }
                 for (int l = 0; l < 5; ++l) {
                     equipCards[i][l].save(dataOutputStream);
@@ -481,12 +481,12 @@ public final class GameSave implements SpawnTable {
         return profiles[index];
     }
 
-    public static int countCards() {
+    public static int getSetIndex() {
         return Equipment.findSetIndex(equipCards[slot]);
     }
 
     /** 读取装备槽位对应的技能，空槽返回 NONE。 */
-    public static Skill getBusItem(int slotIndex) {
+    public static Skill getHotbarSkill(int slotIndex) {
         if (equipSlotsByIndex[slot][slotIndex] < 0) {
             return Skill.NONE;
         }
@@ -508,7 +508,7 @@ public final class GameSave implements SpawnTable {
     }
 
     private static void storeBagCard(final Equipment src, final int slotIndex) {
-        ItemSlots[slot][slotIndex].copyFrom(src);
+        bagCards[slot][slotIndex].copyFrom(src);
     }
 
     private static void storeSystemCard(final Equipment src, final int slotIndex) {
@@ -538,7 +538,7 @@ public final class GameSave implements SpawnTable {
             if (!atkSlots[slot][i / 24].isActive()) {
                 return false;
             }
-            if (ItemSlots[slot][i].isEmpty()) {
+            if (bagCards[slot][i].isEmpty()) {
                 if (!equipment.catalog) {
                     getDeck().setFlag(equipment.index, true);
                 } else {
@@ -730,7 +730,7 @@ public final class GameSave implements SpawnTable {
                     atkSlots[i][j].load(dataInputStream);
                 }
                 for (int k = 0; k < 192; ++k) {
-                    ItemSlots[i][k].load(dataInputStream);
+                    bagCards[i][k].load(dataInputStream);
                 }
                 for (int l = 0; l < 5; ++l) {
                     equipCards[i][l].load(dataInputStream);
@@ -831,9 +831,9 @@ public final class GameSave implements SpawnTable {
 
     /**
      * Puts a skill into equip position n. Any skill already there is reported as removed to the
-     * screen first. The profile is refreshed as in unequipItem.
+     * screen first. The profile is refreshed as in unequipSkill.
      */
-    public static void equipItem(final Skill bus, final int n) {
+    public static void equipSkill(final Skill bus, final int n) {
         final byte n2;
         if ((n2 = equipSlotsByIndex[slot][n]) >= 0) {
             // Here the stored typeIndex is turned into a skill position by subtracting slot * 10.
@@ -870,7 +870,7 @@ public final class GameSave implements SpawnTable {
         return false;
     }
 
-    public static BagPageState getSkillSlot(final int index) {
+    public static BagPageState getBagPage(final int index) {
         return atkSlots[slot][index];
     }
 
@@ -879,7 +879,7 @@ public final class GameSave implements SpawnTable {
     }
 
     private static Equipment getBagCard(final int index) {
-        return ItemSlots[slot][index];
+        return bagCards[slot][index];
     }
 
     /**
@@ -897,7 +897,7 @@ public final class GameSave implements SpawnTable {
         gold[slot] -= n;
     }
 
-    public static int indexOfItem(final Skill bus) {
+    public static int indexOfSkill(final Skill bus) {
         for (int i = 0; i < equipSlotsByIndex[slot].length; ++i) {
             if (equipSlotsByIndex[slot][i] == bus.typeIndex) {
                 return i;
@@ -907,9 +907,9 @@ public final class GameSave implements SpawnTable {
     }
 
     /** 槽位填 -1，刷新 UI。 */
-    public static void unequipItem(Skill item) {
+    public static void unequipSkill(Skill item) {
         final int idx;
-        if ((idx = indexOfItem(item)) >= 0) {
+        if ((idx = indexOfSkill(item)) >= 0) {
             equipSlotsByIndex[slot][idx] = -1;
             if (GameScreen.current() != null) {
                 GameScreen.current().onSkillRemoved(item);

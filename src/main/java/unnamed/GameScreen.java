@@ -153,7 +153,7 @@ public final class GameScreen extends Actor {
          }
          for(int i = 0; i < 4; ++i) {
             if(mask == skillKeys[i]) {
-               this.cast(GameSave.getBusItem(i));
+               this.cast(GameSave.getHotbarSkill(i));
             }
          }
       }

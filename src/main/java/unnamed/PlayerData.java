@@ -292,7 +292,7 @@ public final void save(DataOutputStream dataoutputstream)
  */
 public final void refresh()
 {
-    state.setSetId(GameSave.countCards());
+    state.setSetId(GameSave.getSetIndex());
     recalcBaseStats();
     recalcStats();
 }
@@ -400,7 +400,7 @@ private void recalcStats()
     boolean flag = false;
     for(int i = 0; i < 4; i++)
     {
-        if(GameSave.getBusItem(i).typeIndex != 6)
+        if(GameSave.getHotbarSkill(i).typeIndex != 6)
             continue;
         flag = true;
         break;

@@ -58,10 +58,10 @@ public final class SkillPage extends SpriteGroup {
         if (s.level <= 0 || !GameData.mapTable[s.typeIndex].isActive) {
             return false;
         }
-        boolean on = GameSave.indexOfItem(s) == n;
-        GameSave.unequipItem(s);
+        boolean on = GameSave.indexOfSkill(s) == n;
+        GameSave.unequipSkill(s);
         if (!on) {
-            GameSave.equipItem(s, n);
+            GameSave.equipSkill(s, n);
         }
         return true;
     }
@@ -76,7 +76,7 @@ public final class SkillPage extends SpriteGroup {
         g.drawRect(POS[cursor][0] - 1, POS[cursor][1] - 1, 25, 25);
         for (int n = 0; n < 4; n++) {
             g.drawImage(UiImages.getInstance().skillGround, 40 + n * 44, 262, 20);
-            Skill s = GameSave.getBusItem(n);
+            Skill s = GameSave.getHotbarSkill(n);
             if (s != Skill.NONE) {
                 s.drawIcon(g, 44 + n * 44, 266);
             }

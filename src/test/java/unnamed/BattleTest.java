@@ -159,7 +159,7 @@ public class BattleTest {
 		GameState g = stage(1);
 		Skill lightning = GameSave.getItemSlot(6);
 		lightning.level = 1;
-		GameSave.equipItem(lightning, 0);
+		GameSave.equipSkill(lightning, 0);
 		Monster m = foe(g);
 		long hp = m.getHp();
 		long heroHp = g.hero.getHp();
@@ -176,7 +176,7 @@ public class BattleTest {
 		GameState g = stage(1);
 		Skill storm = GameSave.getItemSlot(8);
 		storm.level = 1;
-		GameSave.equipItem(storm, 0);
+		GameSave.equipSkill(storm, 0);
 		Monster m = foe(g);
 		g.hero.stamina = 1000000000L;
 		g.hero.profile.hitRate = 100000000L;

@@ -49,7 +49,7 @@ public class GameSaveTest {
 		}
 		assertTrue(hero.tryAllocate(2, 4));
 		GameSave.getItemSlot(0).level = 3;
-		GameSave.equipItem(GameSave.getItemSlot(0), 2);
+		GameSave.equipSkill(GameSave.getItemSlot(0), 2);
 		GameSave.getStats().setStoryState(12);
 		assertTrue(GameSave.addSystemCard(new Equipment(30, false)));
 		GameSave.saveHeroData();
@@ -74,7 +74,7 @@ public class GameSaveTest {
 		assertEquals(105, GameSave.getDeckCard(2).index);
 		assertEquals(1, GameSave.getDeckCard(1).upgradeLevel);
 		assertEquals(3, GameSave.getItemSlot(0).level);
-		assertEquals(GameSave.getItemSlot(0), GameSave.getBusItem(2));
+		assertEquals(GameSave.getItemSlot(0), GameSave.getHotbarSkill(2));
 		assertEquals(11, hero.attributePoints);
 		assertEquals(GameData.playerTable[1].values[2] + 4, hero.getStatTotal(2));
 		assertEquals(12, GameSave.getStats().getStoryState());

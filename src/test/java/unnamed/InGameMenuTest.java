@@ -104,17 +104,17 @@ public class InGameMenuTest {
 		assertEquals(1, first.level);
 		assertEquals(1, hero.skillPoints);
 		menu.canMoveTo(1, KEY1 * 4);
-		assertSame(first, GameSave.getBusItem(1));
+		assertSame(first, GameSave.getHotbarSkill(1));
 		menu.canMoveTo(1, KEY1 * 4);
-		assertSame(Skill.NONE, GameSave.getBusItem(1));
+		assertSame(Skill.NONE, GameSave.getHotbarSkill(1));
 
 		first.level = 5;
 		keys(menu, new int[] {8, FIRE, KEY1});
 		assertEquals(1, second.level);
-		assertSame(second, GameSave.getBusItem(0));
+		assertSame(second, GameSave.getHotbarSkill(0));
 		keys(menu, new int[] {DOWN, FIRE, KEY1});
 		assertEquals(0, GameSave.getItemSlot(4).level);
-		assertSame(second, GameSave.getBusItem(0));
+		assertSame(second, GameSave.getHotbarSkill(0));
 		assertFalse(GameSave.getItemSlot(3).level > 0);
 	}
 
