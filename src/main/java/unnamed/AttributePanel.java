@@ -19,7 +19,7 @@ public final class AttributePanel extends SpriteGroup implements SpawnTable {
       this.addChild(FloatingText.create(String.valueOf(data.attributePoints), 0, 48, 2, 0));
 
       for(int row = 0; row < 4; ++row) {
-         this.addChild(FloatingText.create(String.valueOf(String.valueOf(data.getStatTotal(row))) + "+" + String.valueOf(data.getBaseValue(row) + data.getBonusValue(row)), 0, 32, 16 + row * 14, 0));
+         this.addChild(FloatingText.create(data.getStatTotal(row) + "+" + (data.getBaseValue(row) + data.getBonusValue(row)), 0, 32, 16 + row * 14, 0));
       }
 
    }

@@ -612,7 +612,7 @@ public final class GameSave implements SpawnTable {
         DataInputStream dataInputStream = null;
         try {
             instance = RecordStore.openRecordStore("XUA Pay TX", true);
-            System.out.println(new StringBuffer("getNumRecords == ").append(instance.getNumRecords()).toString());
+            System.out.println("getNumRecords == " + instance.getNumRecords());
             if (instance.getNumRecords() <= 0) {
                 byteArrayInputStream = null;
                 instance.closeRecordStore();
@@ -652,7 +652,7 @@ public final class GameSave implements SpawnTable {
         DataInputStream dataInputStream = null;
         try {
             instance = RecordStore.openRecordStore("XUA System TX", true);
-            System.out.println(new StringBuffer("getNumRecords == ").append(instance.getNumRecords()).toString());
+            System.out.println("getNumRecords == " + instance.getNumRecords());
             if (instance.getNumRecords() <= 0) {
                 byteArrayInputStream = null;
                 instance.closeRecordStore();
