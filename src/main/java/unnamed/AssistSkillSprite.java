@@ -47,9 +47,9 @@ public final class AssistSkillSprite extends ActorGroup {
             if (cooldown3 < 0) {
                 cooldown3 = 100;
                 // An empty slot still resets the cooldown, without healing.
-                if (GameSave.getItemSlot(7).level > 0) {
+                if (GameSave.getSkill(7).level > 0) {
                     // A slot value of 10 with max HP 500 heals 50.
-                    long amount = MathUtil.proportion(GameSave.getItemSlot(7).getValue(0), 100L, owner3.getMaxHp());
+                    long amount = MathUtil.proportion(GameSave.getSkill(7).getValue(0), 100L, owner3.getMaxHp());
                     owner3.heal(amount);
                     return;
                 }

@@ -56,7 +56,7 @@ public final class BigFireball extends ActorGroup {
             // launch row and moves 16 pixels per update.
             this.setPosition(this.originX + this.drift, this.originY);
 
-            slotItem = GameSave.getItemSlot(0).getValue(0);
+            slotItem = GameSave.getSkill(0).getValue(0);
 
             this.applyToMembers(this.getLevel()
                     .createProjectile(this.getX(), this.getY(), this.hoverHeight, 36, 10, 36,

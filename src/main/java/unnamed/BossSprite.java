@@ -32,7 +32,7 @@ public final class BossSprite extends ActorGroup
         }
         if (action >= 5 && action <= 7)
         {
-            short skillLevel = GameSave.getItemSlot(8).getValue(0);
+            short skillLevel = GameSave.getSkill(8).getValue(0);
             // hoverHeight - 92 is the constructor's original hoverHeight plus 30, after the added 122.
             applyToMembers(getLevel().createProjectile(getX(), getY(),
                     hoverHeight - 92, 70, 12, 30, 0L, 0L,

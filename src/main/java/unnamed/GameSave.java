@@ -492,7 +492,7 @@ public final class GameSave implements SpawnTable {
         }
         // The stored byte is a skill's typeIndex. Subtracting the base for the current
         // hero class gives its position in itemSlots.
-        return getItemSlot(equipSlotsByIndex[slot][slotIndex] - Skill.baseLevels[getCurrentProfile().heroClass]);
+        return getSkill(equipSlotsByIndex[slot][slotIndex] - Skill.baseLevels[getCurrentProfile().heroClass]);
     }
 
     public static void addGold(final int n) {
@@ -558,7 +558,7 @@ public final class GameSave implements SpawnTable {
         tutorialDone = true;
     }
 
-    public static Skill getItemSlot(final int index) {
+    public static Skill getSkill(final int index) {
         return itemSlots[slot][index];
     }
 

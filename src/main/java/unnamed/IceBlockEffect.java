@@ -45,7 +45,7 @@ public final class IceBlockEffect extends ActorGroup {
                 break;
         }
         // A hit area is spawned every update in both states, with damage taken from item slot 9.
-        short damage = GameSave.getItemSlot(9).getValue(0);
+        short damage = GameSave.getSkill(9).getValue(0);
         applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight - 20, 20, 10, 40, 0L, getLevel().getDamageFor(damage), 0L, 4, 0, 0, 0));
     }
 

@@ -16,7 +16,7 @@ public final class LightningChainEffect extends ActorGroup {
         if (frame < 4 || frame > 7) {
             return;
         }
-        short damage = GameSave.getItemSlot(6).getValue(0);
+        short damage = GameSave.getSkill(6).getValue(0);
         if (direction == 0) {
             // Facing 0 extends the 75-wide area rightward from the effect. Otherwise it starts 75
             // to the left.

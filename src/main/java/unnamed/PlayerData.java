@@ -387,12 +387,12 @@ private void recalcStats()
     maxHp = MathUtil.proportion(10000 + baseSpeed, 10000L, hpValue);
     maxMp = MathUtil.proportion(10000 + baseLuck, 10000L, mpValue);
     attackPower = attackValue + (long)spiritTotal;
-    // The item-slot bonuses apply only to hero class 0, and only once that slot has a level above 0.
-    if(heroClass == 0 && GameSave.getItemSlot(3).level > 0)
-        attackPower += (long)MathUtil.proportion(GameSave.getItemSlot(3).getValue(0), 100, attackTotal);
+    // Skills 3 and 4 add their bonus only for hero class 0, and only once they have a level above 0.
+    if(heroClass == 0 && GameSave.getSkill(3).level > 0)
+        attackPower += (long)MathUtil.proportion(GameSave.getSkill(3).getValue(0), 100, attackTotal);
     defensePower = defenseValue + (long)defenseTotal;
-    if(heroClass == 0 && GameSave.getItemSlot(4).level > 0)
-        defensePower += (long)MathUtil.proportion(GameSave.getItemSlot(4).getValue(0), 100, magicTotal);
+    if(heroClass == 0 && GameSave.getSkill(4).level > 0)
+        defensePower += (long)MathUtil.proportion(GameSave.getSkill(4).getValue(0), 100, magicTotal);
     hitRate = magicValue + (long)guard;
     dodgeRate = spiritValue + (long)mpBonus;
     // Stops at the first equipped item with id 6, so a duplicate does not add the slot 6 bonus
@@ -408,8 +408,8 @@ private void recalcStats()
 
     if(flag)
     {
-        hitRate += GameSave.getItemSlot(6).getValue(0) * 100;
-        dodgeRate += GameSave.getItemSlot(6).getValue(1) * 100;
+        hitRate += GameSave.getSkill(6).getValue(0) * 100;
+        dodgeRate += GameSave.getSkill(6).getValue(1) * 100;
     }
     maxSp = 15000 + hpBonus;
     power = Actor.calcRatio(defensePower);
@@ -425,7 +425,7 @@ public final void resetAllocation()
         extraStats[i] = 0;
 
     for(int i = 0; i < 10; i++)
-        GameSave.getItemSlot(i).reset();
+        GameSave.getSkill(i).reset();
 
     GameSave.clearEquipment();
     // Example: level 10 gives 9 skill points and 27 attribute points, before the stored extras are

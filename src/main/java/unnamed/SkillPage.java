@@ -23,7 +23,7 @@ public final class SkillPage extends SpriteGroup {
         points = new SkillPointsPanel(GameSave.getCurrentProfile());
         points.setPosition(10, 10);
         addChild(points);
-        info = new SkillInfoPanel(GameSave.getItemSlot(0), 10, 190, w - 20, 60);
+        info = new SkillInfoPanel(GameSave.getSkill(0), 10, 190, w - 20, 60);
         addChild(info);
         message = FloatingText.create("", 33, w >> 1, h - 4, 0);
         addChild(message);
@@ -32,7 +32,7 @@ public final class SkillPage extends SpriteGroup {
 
     private void select(int i) {
         cursor = i;
-        info.refresh(GameSave.getItemSlot(i));
+        info.refresh(GameSave.getSkill(i));
         message.setText("");
     }
 
@@ -44,7 +44,7 @@ public final class SkillPage extends SpriteGroup {
             return false;
         }
         if (data.nextSkill >= 0
-                && GameSave.getItemSlot(data.nextSkill - Skill.baseLevels[profile.heroClass]).level < data.maxLevel) {
+                && GameSave.getSkill(data.nextSkill - Skill.baseLevels[profile.heroClass]).level < data.maxLevel) {
             return false;
         }
         profile.skillPoints--;
@@ -69,8 +69,8 @@ public final class SkillPage extends SpriteGroup {
     public final void renderSelf(TranslatedGraphics g) {
         g.drawImage(UiImages.getInstance().skillBackground, 0, 0, 20);
         for (int i = 0; i < 10; i++) {
-            GameSave.getItemSlot(i).drawIcon(g, POS[i][0], POS[i][1]);
-            g.drawOutlinedText(String.valueOf(GameSave.getItemSlot(i).level), POS[i][0] + 24, POS[i][1] + 24, 40, 0, 0xFFFFFF);
+            GameSave.getSkill(i).drawIcon(g, POS[i][0], POS[i][1]);
+            g.drawOutlinedText(String.valueOf(GameSave.getSkill(i).level), POS[i][0] + 24, POS[i][1] + 24, 40, 0, 0xFFFFFF);
         }
         g.setColor(0xFFCC00);
         g.drawRect(POS[cursor][0] - 1, POS[cursor][1] - 1, 25, 25);
@@ -107,16 +107,16 @@ public final class SkillPage extends SpriteGroup {
             case 16:
             case 32:
             case 16384:
-                if (learn(GameSave.getItemSlot(cursor))) {
+                if (learn(GameSave.getSkill(cursor))) {
                     points.refresh(GameSave.getCurrentProfile());
-                    info.refresh(GameSave.getItemSlot(cursor));
+                    info.refresh(GameSave.getSkill(cursor));
                 } else {
                     message.setText("Không thể học");
                 }
                 return false;
         }
         for (int n = 0; n < 4; n++) {
-            if (key == GameScreen.skillKeys[n] && !toggleHotbar(GameSave.getItemSlot(cursor), n)) {
+            if (key == GameScreen.skillKeys[n] && !toggleHotbar(GameSave.getSkill(cursor), n)) {
                 message.setText("Không thể trang bị");
             }
         }

@@ -157,7 +157,7 @@ public class BattleTest {
 	@Test
 	public void aHotbarSkillHurtsTheMonstersNotTheHero() throws Exception {
 		GameState g = stage(1);
-		Skill lightning = GameSave.getItemSlot(6);
+		Skill lightning = GameSave.getSkill(6);
 		lightning.level = 1;
 		GameSave.equipSkill(lightning, 0);
 		Monster m = foe(g);
@@ -174,7 +174,7 @@ public class BattleTest {
 	@Test
 	public void theStormStrikesOnItsEventsAndAnIceShardEndsEitherWay() throws Exception {
 		GameState g = stage(1);
-		Skill storm = GameSave.getItemSlot(8);
+		Skill storm = GameSave.getSkill(8);
 		storm.level = 1;
 		GameSave.equipSkill(storm, 0);
 		Monster m = foe(g);

@@ -48,8 +48,8 @@ public class GameSaveTest {
 			hero.levelUp();
 		}
 		assertTrue(hero.tryAllocate(2, 4));
-		GameSave.getItemSlot(0).level = 3;
-		GameSave.equipSkill(GameSave.getItemSlot(0), 2);
+		GameSave.getSkill(0).level = 3;
+		GameSave.equipSkill(GameSave.getSkill(0), 2);
 		GameSave.getStats().setStoryState(12);
 		assertTrue(GameSave.addSystemCard(new Equipment(30, false)));
 		GameSave.saveHeroData();
@@ -73,8 +73,8 @@ public class GameSaveTest {
 		assertEquals(16, GameSave.getBagCardAt(0, 0).index);
 		assertEquals(105, GameSave.getDeckCard(2).index);
 		assertEquals(1, GameSave.getDeckCard(1).upgradeLevel);
-		assertEquals(3, GameSave.getItemSlot(0).level);
-		assertEquals(GameSave.getItemSlot(0), GameSave.getHotbarSkill(2));
+		assertEquals(3, GameSave.getSkill(0).level);
+		assertEquals(GameSave.getSkill(0), GameSave.getHotbarSkill(2));
 		assertEquals(11, hero.attributePoints);
 		assertEquals(GameData.playerTable[1].values[2] + 4, hero.getStatTotal(2));
 		assertEquals(12, GameSave.getStats().getStoryState());

@@ -94,8 +94,8 @@ public class InGameMenuTest {
 	public void skillsAreLearnedInChainOrderAndPutOnTheHotbar() throws Exception {
 		MenuSprite menu = menu(2);
 		PlayerData hero = GameSave.getCurrentProfile();
-		Skill first = GameSave.getItemSlot(0);
-		Skill second = GameSave.getItemSlot(1);
+		Skill first = GameSave.getSkill(0);
+		Skill second = GameSave.getSkill(1);
 		hero.levelUp();
 		hero.levelUp();
 		keys(menu, new int[] {8, FIRE});
@@ -113,9 +113,9 @@ public class InGameMenuTest {
 		assertEquals(1, second.level);
 		assertSame(second, GameSave.getHotbarSkill(0));
 		keys(menu, new int[] {DOWN, FIRE, KEY1});
-		assertEquals(0, GameSave.getItemSlot(4).level);
+		assertEquals(0, GameSave.getSkill(4).level);
 		assertSame(second, GameSave.getHotbarSkill(0));
-		assertFalse(GameSave.getItemSlot(3).level > 0);
+		assertFalse(GameSave.getSkill(3).level > 0);
 	}
 
 	@Test
