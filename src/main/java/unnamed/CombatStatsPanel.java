@@ -37,8 +37,8 @@ public final class CombatStatsPanel extends SpriteGroup implements SpawnTable {
     public final void initStats(PlayerData data) {
         clearChildren();
 
-        Entity levelDisplay = FloatingText.create(data.level, 0, 32, 2, 0);
-        addChild(levelDisplay);
+        Entity statsDisplay = FloatingText.create(data.level, 0, 32, 2, 0);
+        addChild(statsDisplay);
 
         Entity healthDisplay = FloatingText.create(data.maxHp / 10000L, 0, 32, 16, 0);
         addChild(healthDisplay);

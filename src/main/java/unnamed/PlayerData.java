@@ -809,18 +809,19 @@ private int getExtraSpirit()
 
 /**
  * All three getters add the same equipBonus.
+ * equipBonus is the resistance to all three; fire, ice and lightning are in hundredths of a percent.
  */
-public final long getMaxHp()
+public final long getFireResist()
 {
     return attackBonus + equipBonus;
 }
 
-public final long getMaxMp()
+public final long getIceResist()
 {
     return magicBonus + equipBonus;
 }
 
-public final long getMaxSp()
+public final long getLightningResist()
 {
     return spiritBonus + equipBonus;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+/** The hero's fire, ice and lightning resistances, stored in hundredths of a percent. */
 public final class ResistPanel extends SpriteGroup implements SpawnTable {
    private static final byte[][] rowIcons = {{16, 19}, {17, 19}, {18, 19}};
 
@@ -13,12 +14,12 @@ public final class ResistPanel extends SpriteGroup implements SpawnTable {
     */
    private void buildPercents(PlayerData data) {
       this.clearChildren();
-      long hpPercent = data.getMaxHp() / 100L;
-      long mpPercent = data.getMaxMp() / 100L;
-      long spPercent = data.getMaxSp() / 100L;
-      this.addChild(FloatingText.create(String.valueOf(hpPercent) + '%', 0, 32, 2, 0));
-      this.addChild(FloatingText.create(String.valueOf(mpPercent) + '%', 0, 32, 16, 0));
-      this.addChild(FloatingText.create(String.valueOf(spPercent) + '%', 0, 32, 30, 0));
+      long fire = data.getFireResist() / 100L;
+      long ice = data.getIceResist() / 100L;
+      long lightning = data.getLightningResist() / 100L;
+      this.addChild(FloatingText.create(String.valueOf(fire) + '%', 0, 32, 2, 0));
+      this.addChild(FloatingText.create(String.valueOf(ice) + '%', 0, 32, 16, 0));
+      this.addChild(FloatingText.create(String.valueOf(lightning) + '%', 0, 32, 30, 0));
    }
 
    /**
