@@ -492,7 +492,7 @@ public final class GameSave implements SpawnTable {
         }
         // The stored byte is a skill's typeIndex. Subtracting the base for the current
         // hero class gives its position in itemSlots.
-        return getSkill(equipSlotsByIndex[slot][slotIndex] - Skill.baseLevels[getCurrentProfile().heroClass]);
+        return getSkill(equipSlotsByIndex[slot][slotIndex] - Skill.FIRST_TYPE_INDEX[getCurrentProfile().heroClass]);
     }
 
     public static void addGold(final int n) {

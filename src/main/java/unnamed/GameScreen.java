@@ -16,7 +16,7 @@ public final class GameScreen extends Actor {
 
    static GameScreen instance;
    public PlayerData profile;
-   /** Rage or mana, scaled by 10000; skills cost Skill.getPower(). */
+   /** Rage or mana, scaled by 10000; skills cost Skill.getCost(). */
    public long stamina;
    private boolean walked;
    private AssistSkillSprite aura;
@@ -191,13 +191,13 @@ public final class GameScreen extends Actor {
 
    /**
     * Casts a learned hotbar skill the hero can pay for. Skill n of the class (typeIndex minus
-    * Skill.baseLevels) picks its sprite; the warrior's halos 6 to 8 switch the aura on and off.
+    * Skill.FIRST_TYPE_INDEX) picks its sprite; the warrior's halos 6 to 8 switch the aura on and off.
     */
    private void cast(Skill skill) {
-      if(skill.typeIndex < 0 || skill.level <= 0 || !this.canAct() || (long)skill.getPower() > this.stamina) {
+      if(skill.typeIndex < 0 || skill.level <= 0 || !this.canAct() || (long)skill.getCost() > this.stamina) {
          return;
       }
-      int n = skill.typeIndex - Skill.baseLevels[this.profile.heroClass];
+      int n = skill.typeIndex - Skill.FIRST_TYPE_INDEX[this.profile.heroClass];
       int dx = this.direction == 2?-40:40;
       Entity sprite = null;
       if(this.profile.heroClass == 0) {
@@ -251,7 +251,7 @@ public final class GameScreen extends Actor {
             return;
          }
       }
-      this.stamina -= (long)skill.getPower();
+      this.stamina -= (long)skill.getCost();
       if(sprite != null) {
          this.owner2.effectLayer.addChild(sprite);
       }
@@ -277,7 +277,7 @@ public final class GameScreen extends Actor {
 
    /** A halo taken off the hotbar stops. */
    public final void onSkillRemoved(Skill skill) {
-      int n = skill.typeIndex - Skill.baseLevels[this.profile.heroClass];
+      int n = skill.typeIndex - Skill.FIRST_TYPE_INDEX[this.profile.heroClass];
       if(this.profile.heroClass == 0 && n >= 6 && n <= 8 && this.aura != null) {
          this.halos[n - 6] = false;
          this.aura.setInputs(this.halos[0], this.halos[1], this.halos[2]);

@@ -13,10 +13,10 @@ public final class Skill {
     public static final Skill NONE = new Skill(-1, 0);
 
     /** First typeIndex of each hero class. */
-    public static final int[] baseLevels = {0, 10};
+    public static final int[] FIRST_TYPE_INDEX = {0, 10};
 
     /** Cost unit by hero class. */
-    public static final String[] NAMES = {"Cơn thịnh nộ", "Mana"};
+    public static final String[] COST_NAMES = {"Cơn thịnh nộ", "Mana"};
 
     /**
      * First curve of each skill. Skills 6 and 17 have two values each, so they take two curves
@@ -46,7 +46,7 @@ public final class Skill {
     }
 
     /** The cost, scaled by 10000. */
-    public final int getPower() {
+    public final int getCost() {
         return GameData.mapTable[typeIndex].manaCost * 10000;
     }
 

@@ -23,14 +23,14 @@ public final class SkillInfoPanel extends SkillDetailBox {
             costBar.skipToEnd();
         }
         // The label is created on first refresh. Later refreshes only replace its text: power /
-        // 10000 followed by the name chosen by the current hero class.
+        // 10000 (getCost) followed by the name chosen by the current hero class.
         if (costLabel == null) {
             costLabel = new TextLabel("Tiêu thụ:"
-                    + s.getPower() / 10000 + Skill.NAMES[GameSave.getCurrentProfile().heroClass]);
+                    + s.getCost() / 10000 + Skill.COST_NAMES[GameSave.getCurrentProfile().heroClass]);
             costLabel.outlineColor = 0xFF0000;
         } else {
             costLabel.text = "Tiêu thụ:"
-                    + s.getPower() / 10000 + Skill.NAMES[GameSave.getCurrentProfile().heroClass];
+                    + s.getCost() / 10000 + Skill.COST_NAMES[GameSave.getCurrentProfile().heroClass];
         }
     }
 

@@ -44,7 +44,7 @@ public final class SkillPage extends SpriteGroup {
             return false;
         }
         if (data.nextSkill >= 0
-                && GameSave.getSkill(data.nextSkill - Skill.baseLevels[profile.heroClass]).level < data.maxLevel) {
+                && GameSave.getSkill(data.nextSkill - Skill.FIRST_TYPE_INDEX[profile.heroClass]).level < data.maxLevel) {
             return false;
         }
         profile.skillPoints--;

@@ -165,7 +165,7 @@ public class BattleTest {
 		long heroHp = g.hero.getHp();
 		long mana = g.hero.stamina;
 		g.canMoveTo(1, 1024);
-		assertEquals(mana - lightning.getPower(), g.hero.stamina);
+		assertEquals(mana - lightning.getCost(), g.hero.stamina);
 		run(12);
 		assertTrue(m.getHp() < hp);
 		assertEquals(heroHp, g.hero.getHp());
