@@ -42,7 +42,7 @@ public final class GameEngine implements ImageHolder, Runnable {
     public final void start(GameRenderer host) {
         this.host = host;
         this.setScreen(this.host.createScreen());
-        Display.getDisplay(host.getMidlet()).setCurrent(this.canvas = new GameEngine$1(this, this.host.getFlags(), this.host.getWidth(), this.host.getHeight()));
+        Display.getDisplay(host.getMidlet()).setCurrent(this.canvas = new GameCanvas(this, this.host.getFlags(), this.host.getWidth(), this.host.getHeight()));
         this.loopThread = new Thread(this);
         this.loopThread.start();
     }

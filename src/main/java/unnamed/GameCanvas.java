@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class GameEngine$1 extends Canvas {
+public final class GameCanvas extends Canvas {
    private GameEngine engine;
    private Image buffer;
    private TranslatedGraphics graphics;
@@ -13,7 +13,7 @@ public final class GameEngine$1 extends Canvas {
     * The off-screen buffer matches the host size. With flags equal to 1 no graphics wrapper is
     * made, and render receives null.
     */
-   public GameEngine$1(GameEngine engine, int flags, int width, int height) {
+   public GameCanvas(GameEngine engine, int flags, int width, int height) {
       super.setFullScreenMode(true);
       this.engine = engine;
       this.buffer = Image.createImage(width, height);
