@@ -22,6 +22,12 @@ public final class GameEngine implements ImageHolder, Runnable {
     private int lastKey;
     private int lastAction;
 
+    /**
+     * dispatchKeys tests these in order. A bit from keyToAction reaches a screen only if it is
+     * listed here.
+     */
+    public static final int[] keyBitMasks = new int[]{0, 1, 2, 4, 8, 16, 32, 64, 128, 256, 1024, 2048, 4096, 8192, 16384, 32768, 65536, 131072, 262144, 524288, 1048576, 2097152};
+
     public static final GameEngine getInstance() {
         return instance;
     }
@@ -126,13 +132,13 @@ public final class GameEngine implements ImageHolder, Runnable {
             this.keysPressed = 0L;
         }
         if (this.currentScreen != null) {
-            for (int i = 0; i < GameEngine$2.keyBitMasks.length; ++i) {
-                if ((pressed & GameEngine$2.keyBitMasks[i]) != 0L) {
-                    this.currentScreen.canMoveTo(1, GameEngine$2.keyBitMasks[i]);
+            for (int i = 0; i < keyBitMasks.length; ++i) {
+                if ((pressed & keyBitMasks[i]) != 0L) {
+                    this.currentScreen.canMoveTo(1, keyBitMasks[i]);
                 }
 
-                if ((held & GameEngine$2.keyBitMasks[i]) != 0L) {
-                    this.currentScreen.canMoveTo(2, GameEngine$2.keyBitMasks[i]);
+                if ((held & keyBitMasks[i]) != 0L) {
+                    this.currentScreen.canMoveTo(2, keyBitMasks[i]);
                 }
             }
 
