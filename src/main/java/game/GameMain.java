@@ -6,7 +6,7 @@ import unnamed.GameEngine;
 import unnamed.GameRenderer;
 import unnamed.GameSave;
 import unnamed.MenuScreen;
-import unnamed.OrbitSprite;
+import unnamed.Scene;
 import unnamed.TextOptions;
 
 public class GameMain extends MIDlet {
@@ -54,7 +54,7 @@ public class GameMain extends MIDlet {
 					}
 				}
 
-				public final OrbitSprite createScreen() {
+				public final Scene createScreen() {
 					return new MenuScreen();
 				}
 

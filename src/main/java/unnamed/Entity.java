@@ -78,7 +78,7 @@ public class Entity implements GameConstants {
    /**
     * Needs an owner and asks it for the scene up the group chain.
     */
-   public OrbitSprite getScene() {
+   public Scene getScene() {
       return this.owner.getScene();
    }
 

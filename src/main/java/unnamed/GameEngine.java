@@ -12,7 +12,7 @@ public final class GameEngine implements ImageHolder, Runnable {
     public GameRenderer host = null;
     private volatile boolean paused = false;
     public Canvas canvas;
-    private OrbitSprite currentScreen = null;
+    private Scene currentScreen = null;
     private Thread loopThread = null;
     private int offsetX;
     private int offsetY;
@@ -57,7 +57,7 @@ public final class GameEngine implements ImageHolder, Runnable {
      * The old screen is left, emptied, and the resource caches dropped before the new screen is
      * sized and entered. Any error is printed, and currentScreen then keeps its previous value.
      */
-    public final void setScreen(OrbitSprite screen) {
+    public final void setScreen(Scene screen) {
         try {
             if (this.currentScreen != null) {
                 this.currentScreen.leave();
@@ -114,7 +114,7 @@ public final class GameEngine implements ImageHolder, Runnable {
             }
         }
 
-        this.setScreen((OrbitSprite) null);
+        this.setScreen((Scene) null);
         this.loopThread = null;
         this.host.getMidlet().notifyDestroyed();
     }

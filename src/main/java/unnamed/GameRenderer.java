@@ -16,7 +16,7 @@ public interface GameRenderer {
 
     boolean isMenuKey(int keyID);
 
-    OrbitSprite createScreen();
+    Scene createScreen();
 
     int getWidth();
 

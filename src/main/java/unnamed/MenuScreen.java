@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The first screen: loads what nothing else loads, then shows the title menu.
  */
-public final class MenuScreen extends OrbitSprite {
+public final class MenuScreen extends Scene {
 
     /**
      * UiImages come first (TileGrid reads the word sheet size), the game tables before

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds a full-screen pause overlay. The static paused flag stops a second overlay from stacking.
  */
-public class PauseScene extends OrbitSprite
+public class PauseScene extends Scene
 {
 
     // set while the pause overlay is on screen

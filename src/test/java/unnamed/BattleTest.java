@@ -281,7 +281,7 @@ public class BattleTest {
 	@Test
 	public void aPhoneInterruptPausesTheStage() throws Exception {
 		GameState g = stage(0);
-		OrbitSprite scene = GameStartTest.currentScreen();
+		Scene scene = GameStartTest.currentScreen();
 		GameEngine.getInstance().onHide();
 		GameEngine.getInstance().onShow();
 		assertFalse(scene.getLastChild() == g);

@@ -17,10 +17,10 @@ import org.junit.runner.RunWith;
 @RunWith(EmulatorSupport.class)
 public class GameStartTest {
 
-	static OrbitSprite currentScreen() throws Exception {
+	static Scene currentScreen() throws Exception {
 		Field f = GameEngine.class.getDeclaredField("currentScreen");
 		f.setAccessible(true);
-		return (OrbitSprite) f.get(GameEngine.getInstance());
+		return (Scene) f.get(GameEngine.getInstance());
 	}
 
 	/** A host for tests that drive screens without the engine's loop. */
@@ -43,7 +43,7 @@ public class GameStartTest {
 					return keyID == -7;
 				}
 
-				public OrbitSprite createScreen() {
+				public Scene createScreen() {
 					return new MenuScreen();
 				}
 
@@ -86,7 +86,7 @@ public class GameStartTest {
 	public void startShowsTheTitleMenuAndTheLoopDeliversKeys() throws Exception {
 		EmulatorSupport.startMidlet(game.GameMain.class);
 		try {
-			OrbitSprite screen = currentScreen();
+			Scene screen = currentScreen();
 			assertTrue(screen instanceof MenuScreen);
 			CoverScreen menu = (CoverScreen) screen.getLastChild();
 			assertEquals(0, menu.getSelected());

@@ -14,10 +14,10 @@ import org.junit.runner.RunWith;
 public class TownServiceTest {
 	static final int UP = 1, FIRE = 16, KEY0 = 524288;
 
-	static OrbitSprite open(int kind) throws Exception {
+	static Scene open(int kind) throws Exception {
 		GameStartTest.useHost();
 		GameSaveTest.newGame();
-		OrbitSprite town = new OrbitSprite();
+		Scene town = new Scene();
 		PanelHost host = new PanelHost();
 		town.addChild(host);
 		host.openService(kind);
@@ -33,7 +33,7 @@ public class TownServiceTest {
 
 	@Test
 	public void forgeRollsTheChanceOfTheNextLevel() throws Exception {
-		OrbitSprite forge = open(TownService.FORGE);
+		Scene forge = open(TownService.FORGE);
 		Equipment wand = GameSave.getDeckCard(0);
 		forge.canMoveTo(1, UP);
 		for (int seed = 0; seed < 12; seed++) {
@@ -93,7 +93,7 @@ public class TownServiceTest {
 
 	@Test
 	public void shopSellsAndBuysForGold() throws Exception {
-		OrbitSprite shop = open(TownService.SHOP);
+		Scene shop = open(TownService.SHOP);
 		shop.canMoveTo(1, KEY0);
 		shop.canMoveTo(1, FIRE);
 		assertEquals(900, GameSave.getGold());
@@ -117,7 +117,7 @@ public class TownServiceTest {
 
 	@Test
 	public void warehouseTakesAndGivesBackAnItem() throws Exception {
-		OrbitSprite warehouse = open(TownService.WAREHOUSE);
+		Scene warehouse = open(TownService.WAREHOUSE);
 		GameSave.addBagCard(new Equipment(16, false));
 		warehouse.canMoveTo(1, FIRE);
 		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
@@ -133,7 +133,7 @@ public class TownServiceTest {
 
 	@Test
 	public void appraisedGearTakesAGemAndGivesItUpForAFee() throws Exception {
-		OrbitSprite appraisal = open(TownService.APPRAISAL);
+		Scene appraisal = open(TownService.APPRAISAL);
 		Equipment wand = new Equipment(16, false);
 		GameSave.addBagCard(wand);
 		GameSave.addBagCard(new Equipment(200, true));

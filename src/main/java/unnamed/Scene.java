@@ -1,7 +1,7 @@
 package unnamed;
 
 // Sprite group that forwards to its last child and can shake itself with a shrinking offset.
-public class OrbitSprite extends SpriteGroup {
+public class Scene extends SpriteGroup {
     private int spinBudget;
     private int offsetX;
     private int offsetY;
@@ -31,7 +31,7 @@ public class OrbitSprite extends SpriteGroup {
         spinMode = mode;
     }
 
-    public final OrbitSprite getScene() {
+    public final Scene getScene() {
         return this;
     }
 
