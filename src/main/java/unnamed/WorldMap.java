@@ -99,7 +99,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
             open++;
         }
         if (open == 1) {
-            GameEngine.getInstance().setScreen(new MusicScene2(stages[0], 0));
+            GameEngine.getInstance().setScreen(new StageScene(stages[0], 0));
             return;
         }
         SelectList list = new SelectList() {
@@ -109,7 +109,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
             }
 
             public final void onSelect(String label) {
-                GameEngine.getInstance().setScreen(new MusicScene2(stages[this.index], this.index));
+                GameEngine.getInstance().setScreen(new StageScene(stages[this.index], this.index));
             }
 
             public final boolean canMoveTo(int type, int key) {

@@ -24,7 +24,7 @@ public class BattleTest {
 		GameSave.setCurrentSlot(heroClass);
 		GameSave.resetSlot(heroClass);
 		GameSave.getStats().setStoryState(storyStep);
-		GameEngine.getInstance().setScreen(new MusicScene2(mapId, 0));
+		GameEngine.getInstance().setScreen(new StageScene(mapId, 0));
 		return (GameState) GameStartTest.currentScreen().getLastChild();
 	}
 
@@ -271,7 +271,7 @@ public class BattleTest {
 		g.hero.profile.dodgeRate = -1L;
 		m.onCollide(new Projectile(m, g.hero.getX(), g.hero.getY(), 20, 30, 10, 20, 100000L, 0L, 0L, 0L, 0, 0, 0, 0, 0, 0));
 		assertEquals(0L, g.hero.getHp());
-		for (int i = 0; i < 300 && GameStartTest.currentScreen() instanceof MusicScene2; i++) {
+		for (int i = 0; i < 300 && GameStartTest.currentScreen() instanceof StageScene; i++) {
 			run(1);
 		}
 		assertTrue(GameStartTest.currentScreen() instanceof WorldMapScene);

@@ -61,7 +61,7 @@ public class WorldMapTest {
 		assertTrue(WorldMap.isStageOpen(1, 0));
 		assertFalse(WorldMap.isZoneOpen(2));
 		map.select(1);
-		assertTrue(GameStartTest.currentScreen() instanceof MusicScene2);
+		assertTrue(GameStartTest.currentScreen() instanceof StageScene);
 	}
 
 	@Test

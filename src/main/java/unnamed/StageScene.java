@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class MusicScene2 extends PauseScene
+public final class StageScene extends PauseScene
 {
 	private GameState game;
-	private int musicId;
+	private int mapId;
 	private int variant;
 
-	public MusicScene2(int i, int j)
+	public StageScene(int i, int j)
 	{
-		musicId = i;
+		mapId = i;
 		variant = j;
 	}
 
 	/**
-	 * musicId -1 gets the default state. Other ids first play a base track, and ids 1 to 6 then
+	 * mapId -1 gets the default state. Other ids first play a base track, and ids 1 to 6 then
 	 * call playTrack again with their own track.
 	 */
 	public final void enter() throws Exception
 	{
-		if (musicId == -1)
+		if (mapId == -1)
 		{
 			MusicPlayer.playTrack("/music_yws.mid");
 			addChild(game = GameState.createDefault());
 		} else
 		{
 			MusicPlayer.playTrack("/music_sl.mid");
-			switch (musicId)
+			switch (mapId)
 			{
 			case 1: // '\001'
 			case 4: // '\004'
@@ -42,7 +42,7 @@ public final class MusicScene2 extends PauseScene
 				MusicPlayer.playTrack("/music_dx.mid");
 				break;
 			}
-			addChild(game = GameState.create(musicId, variant));
+			addChild(game = GameState.create(mapId, variant));
 		}
 		// Requests a collection once the new game state is attached.
 		System.gc();
