@@ -6,8 +6,8 @@ public final class MusicScene extends PauseScene
     public final void enter()
             throws Exception
     {
-        // The world track starts before the world map (GameScreen2) is added.
+        // The world track starts before the world map (WorldMapPanel) is added.
         MusicPlayer.playTrack("/music_world.mid");
-        addChild(new GameScreen2());
+        addChild(new WorldMapPanel());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The world map under GameScreen2: the twelve ZoneMarkers (zone 0 is the town), floating
+ * The world map under WorldMapPanel: the twelve ZoneMarkers (zone 0 is the town), floating
  * GridScrollers and a cursor on the hovered zone. The arrow keys move the hover over the zones the
  * story has opened (SaveData stage state); select enters the town or the zone's open stages.
  */
@@ -9,7 +9,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
     private ZoneMarker[] markers;
     private int hovered;
 
-    public WorldMap(GameScreen2 parent, int width, int height) {
+    public WorldMap(WorldMapPanel parent, int width, int height) {
         super(0, 0, width, height);
         for (int i = 0; i < 6; i++) {
             this.addChild(new GridScroller());

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class WorldMapScene extends WorldScene {
 
-    private GameScreen2 mapScene;
+    private WorldMapPanel mapScene;
 
     public final void enter() throws Exception{
         MusicPlayer.playTrack("/music_world.mid");
-        this.addChild(mapScene = new GameScreen2());
+        this.addChild(mapScene = new WorldMapPanel());
         // The pending story dialogue opens on the map, except the boss speeches Monster opens.
         int story = GameSave.getStats().getStoryState();
         if (story < GameData.buffTable.length && story != 20 && story != 55 && story != 65 && story != 71 && story != 77) {

@@ -6,7 +6,7 @@ public class WorldScene extends PauseScene {
     */
    public void enter() throws Exception {
       MusicPlayer.playTrack("/music_world.mid");
-      this.addChild(new GameScreen2());
+      this.addChild(new WorldMapPanel());
    }
 
 }

@@ -50,7 +50,7 @@ public class WorldMapTest {
 		assertEquals(6, town.getHovered());
 		GameStartTest.press(scene, 16);
 		scene.update();
-		assertTrue(scene.getLastChild() instanceof GameScreen2);
+		assertTrue(scene.getLastChild() instanceof WorldMapPanel);
 	}
 
 	@Test

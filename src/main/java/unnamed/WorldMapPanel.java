@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class GameScreen2 extends SpriteGroup implements SpawnTable {
+public final class WorldMapPanel extends SpriteGroup implements SpawnTable {
    private WorldMap content;
 
-   public GameScreen2() {
+   public WorldMapPanel() {
       super(0, 0, GameEngine.getInstance().getWidth(), GameEngine.getInstance().getHeight());
    }
 
