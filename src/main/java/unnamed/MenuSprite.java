@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * The in-game menu built by GameScene: a SelectList of TextLabels (bag, character, skills, back to
+ * What the InGameMenu layer shows: a SelectList of TextLabels (bag, character, skills, back to
  * the title). Right soft closes the open page, or the menu itself.
  */
 public final class MenuSprite extends SpriteGroup {
     private static final String[] ENTRIES = {"Ba lô", "Nhân vật", "Kỹ năng", "Trở lại menu"};
 
-    private GameScene parent;
+    private InGameMenu parent;
     private SelectList list;
     private SpriteGroup page;
 
-    public MenuSprite(GameScene parent, int w, int h) {
+    public MenuSprite(InGameMenu parent, int w, int h) {
         super(0, 0, w, h);
         this.parent = parent;
         list = new SelectList() {

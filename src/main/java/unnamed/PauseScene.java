@@ -51,7 +51,7 @@ public class PauseScene extends Scene
                 {
                     // Only type 1 is handled. Key 32 replays music, clears paused and removes the
                     // overlay. Key 64, outside WorldScene only, clears paused, adds the in-game menu
-                    // (GameScene) and removes the overlay under it. Every path returns false.
+                    // (InGameMenu) and removes the overlay under it. Every path returns false.
                     switch (type)
                     {
                         case 1:
@@ -66,7 +66,7 @@ public class PauseScene extends Scene
                                     if (!(owner instanceof WorldScene))
                                     {
                                         paused = false;
-                                        getScene().addChild(new GameScene());
+                                        getScene().addChild(new InGameMenu());
                                         setFlagC(false);
                                     }
                                     return false;

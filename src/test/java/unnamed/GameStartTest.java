@@ -149,7 +149,7 @@ public class GameStartTest {
 		press(menu, 2);
 		press(menu, 16);
 		// back to the title through the in-game menu's last entry
-		MenuSprite inGame = new MenuSprite(new GameScene(), 240, 320);
+		MenuSprite inGame = new MenuSprite(new InGameMenu(), 240, 320);
 		inGame.canMoveTo(1, 1);
 		inGame.canMoveTo(1, 16);
 		Field volume = MusicPlayer.class.getDeclaredField("volumeLevel");

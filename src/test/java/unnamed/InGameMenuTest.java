@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The in-game menu (GameScene's MenuSprite): bag, character and skill pages, driven by keys. */
+/** The in-game menu (InGameMenu's MenuSprite): bag, character and skill pages, driven by keys. */
 @RunWith(EmulatorSupport.class)
 public class InGameMenuTest {
 	static final int UP = 1, DOWN = 2, FIRE = 16, BACK = 64, KEY1 = 1024, KEY0 = 524288;
@@ -16,7 +16,7 @@ public class InGameMenuTest {
 	static MenuSprite menu(int entry) throws Exception {
 		GameStartTest.useHost();
 		GameSaveTest.newGame();
-		MenuSprite menu = new MenuSprite(new GameScene(), 240, 320);
+		MenuSprite menu = new MenuSprite(new InGameMenu(), 240, 320);
 		for (int i = 0; i < entry; i++) {
 			menu.canMoveTo(1, DOWN);
 		}
@@ -123,7 +123,7 @@ public class InGameMenuTest {
 		GameStartTest.useHost();
 		GameSaveTest.newGame();
 		GameSave.addGold(77);
-		MenuSprite menu = new MenuSprite(new GameScene(), 240, 320);
+		MenuSprite menu = new MenuSprite(new InGameMenu(), 240, 320);
 		keys(menu, new int[] {UP, FIRE});
 		assertTrue(GameStartTest.currentScreen() instanceof MenuScreen);
 		GameSave.setCurrentSlot(1);

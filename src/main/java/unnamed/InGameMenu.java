@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class GameScene extends SpriteGroup implements SpawnTable
+public final class InGameMenu extends SpriteGroup implements SpawnTable
 {
 
     private MenuSprite menu;
 
-    public GameScene()
+    public InGameMenu()
     {
         super(0, 0, GameEngine.getInstance().getWidth(), GameEngine.getInstance().getHeight());
     }
