@@ -38,7 +38,7 @@ public class ActorGroup extends ProbabilisticSprite {
 
          for(i = 0; i < targets.length; ++i) {
             if(targets[i].owner != null) {
-               if(!this.isFlagC()) {
+               if(!this.exists()) {
                   return;
                }
 

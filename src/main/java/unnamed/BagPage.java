@@ -121,7 +121,7 @@ public final class BagPage extends SpriteGroup {
         }
         if (key == 64) {
             if (mode == GRID) {
-                setFlagC(false);
+                setExists(false);
             } else {
                 show(mode - 1);
             }

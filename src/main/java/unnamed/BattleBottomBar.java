@@ -89,10 +89,10 @@ public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
     }
 
     /**
-     * Hidden once the timer runs out, or when there is no target or its flag C is false.
+     * Hidden once the timer runs out, or when there is no target or it no longer exists.
      */
     public final boolean isVisible() {
-        return (super.isVisible() && target != null && target.isFlagC() && displayTimer > 0);
+        return (super.isVisible() && target != null && target.exists() && displayTimer > 0);
     }
 
     /**

@@ -43,7 +43,7 @@ public final class BigFireball extends ActorGroup {
         case 1:
             // Stop once the fireball leaves the parent's horizontal bounds.
             if (this.getX() < 0 || this.getX() > this.owner.width) {
-                this.setFlagC(false);
+                this.setExists(false);
                 return;
             }
 
@@ -65,7 +65,7 @@ public final class BigFireball extends ActorGroup {
 
             // Travel ends once drift reaches 160 pixels, which is 10 updates of 16.
             if (MathUtil.abs(this.drift) >= 160)
-                this.setFlagC(false);
+                this.setExists(false);
 
             break;
         }
@@ -85,8 +85,8 @@ public final class BigFireball extends ActorGroup {
      */
     public final boolean onHit(Actor target) {
         target.shootProjectile(1);
-        // Clearing flag C ends the fireball on its first hit.
-        this.setFlagC(false);
+        // setExists(false) ends the fireball on its first hit.
+        this.setExists(false);
         return false;
     }
 

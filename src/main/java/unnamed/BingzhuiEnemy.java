@@ -39,7 +39,7 @@ public final class BingzhuiEnemy extends ActorGroup
                 setPosition(getX() + dx, getY());
                 if (travel >= 160)
                 {
-                    setFlagC(false);
+                    setExists(false);
                 } else
                 {
                     // Damage comes from item slot 4's skill level, which is read again on every

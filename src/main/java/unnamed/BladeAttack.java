@@ -18,12 +18,12 @@ public final class BladeAttack extends BaseSprite {
    public final void update() {
       super.update();
       // Moves 16 px per update, leftward when direction is 2, leaving a hit effect at each step;
-      // once x leaves 0..owner.width it is switched off through flagC.
+      // once x leaves 0..owner.width it is switched off through setExists(false).
       if(this.getX() >= 0 && this.getX() <= this.owner.width) {
          this.movePosition(this.direction == 2?-16:16, 0);
          this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 30, 6, 50, this.startTime, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
       } else {
-         this.setFlagC(false);
+         this.setExists(false);
       }
    }
 
@@ -33,7 +33,7 @@ public final class BladeAttack extends BaseSprite {
    public final boolean onHit(Actor target) {
       target.shootProjectile(0);
       this.enabled = false;
-      this.setFlagC(false);
+      this.setExists(false);
       return true;
    }
 }

@@ -56,7 +56,7 @@ public final class BnvAttack extends BaseSprite {
       // A hit in flight removes the attack; during the burst it only stops further hits.
       switch(this.frameSet) {
       case 0:
-         this.setFlagC(false);
+         this.setExists(false);
          break;
       default:
          this.enabled = false;

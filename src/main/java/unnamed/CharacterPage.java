@@ -46,7 +46,7 @@ public final class CharacterPage extends SpriteGroup {
         PlayerData profile = GameSave.getCurrentProfile();
         switch (key) {
             case 64:
-                setFlagC(false);
+                setExists(false);
                 break;
             case 1:
             case 2048:

@@ -17,8 +17,8 @@ public final class CreamSkillSprite extends XmaSprite {
         return this.owner3.isVisible();
     }
 
-    public final boolean isFlagC() {
+    public final boolean exists() {
         // True only while both this sprite and its owner report true.
-        return !super.isFlagC() || !this.owner3.isFlagC() ? false : true;
+        return !super.exists() || !this.owner3.exists() ? false : true;
     }
 }

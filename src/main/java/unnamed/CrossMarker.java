@@ -22,7 +22,7 @@ public final void update()
     // Stays active through timer -1, which is five updates after creation.
     if(timer < 0)
     {
-        setFlagC(false);
+        setExists(false);
         return;
     } else
     {

@@ -68,9 +68,9 @@ public final class DuqiWave extends BaseSprite
      */
     public final boolean onHit(Actor target) {
       target.shootProjectile(0);
-      // Clearing flag C ends the wave. A SpriteGroup holding it drops it on its next
+      // setExists(false) ends the wave. A SpriteGroup holding it drops it on its next
       // updateChildren pass.
-      this.setFlagC(false);
+      this.setExists(false);
       return true;
     }
 

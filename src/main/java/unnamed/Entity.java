@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of all drawn objects. x and y are relative to the owner group, and flagC and flagD both
+ * Base of all drawn objects. x and y are relative to the owner group, and exists and flagD both
  * start true.
  */
 public class Entity implements GameConstants {
@@ -12,7 +12,7 @@ public class Entity implements GameConstants {
    public int height;
    public boolean visible;
    public boolean active;
-   private boolean flagC;
+   private boolean exists;
    private boolean flagD;
 
    public Entity(){
@@ -23,7 +23,7 @@ public class Entity implements GameConstants {
       this.height = 0;
       this.visible = true;
       this.active = true;
-      this.flagC = true;
+      this.exists = true;
       this.flagD = true;
    }
 
@@ -38,7 +38,7 @@ public class Entity implements GameConstants {
       this.height = 0;
       this.visible = true;
       this.active = true;
-      this.flagC = true;
+      this.exists = true;
       this.flagD = true;
       this.x = x;
       this.y = y;
@@ -168,12 +168,12 @@ public class Entity implements GameConstants {
       return this.visible;
    }
 
-   public boolean isFlagC() {
-      return this.flagC;
+   public boolean exists() {
+      return this.exists;
    }
 
-   public void setFlagC(boolean flag) {
-      this.flagC = flag;
+   public void setExists(boolean flag) {
+      this.exists = flag;
    }
 
    public boolean isFlagD() {

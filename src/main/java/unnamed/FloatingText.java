@@ -53,7 +53,7 @@ public final class FloatingText extends TextLabel {
         if (this.life > 0) {
             this.movePosition(0, -1);
             if (--this.life == 0) {
-                this.setFlagC(false);
+                this.setExists(false);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class FlyingSkillSprite extends BaseSprite  {
             case 5:
                 // Flight ends at the left edge or at the owner's width.
                 if (this.getX() <= 0 || this.getX() >= this.owner.width) {
-                    this.setFlagC(false);
+                    this.setExists(false);
                     return;
                 }
 
@@ -55,7 +55,7 @@ public final class FlyingSkillSprite extends BaseSprite  {
                 this.movePosition(this.direction == 2 ? -this.step : this.step, 0);
                 this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 18, 6, 14, this.damage, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
                 if (MathUtil.abs(this.travelled) >= 200) {
-                    this.setFlagC(false);
+                    this.setExists(false);
                 }
                 break;
         }
@@ -75,7 +75,7 @@ public final class FlyingSkillSprite extends BaseSprite  {
 
     public final boolean onHit(Actor target) {
         // The first hit ends the flight.
-        this.setFlagC(false);
+        this.setExists(false);
         target.shootProjectile(0);
         return true;
     }

@@ -174,7 +174,7 @@ public final class GameState extends SpriteGroup {
    }
 
    public final void onMonsterEscape(Monster m) {
-      if(!m.isFlagC()) {
+      if(!m.exists()) {
          this.monsters.removeElement(m);
       }
       this.checkWin();

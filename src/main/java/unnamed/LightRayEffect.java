@@ -24,7 +24,7 @@ public final class LightRayEffect extends BaseSprite {
         // Leaving the world's horizontal bounds ends the ray before it moves or spawns anything in
         // that update.
         if (getX() <= 0 || getX() >= owner2.world.width) {
-            setFlagC(false);
+            setExists(false);
             return;
         }
         distance += speed;
@@ -35,7 +35,7 @@ public final class LightRayEffect extends BaseSprite {
         // Stops after 200 units of travel, which is 20 updates at speed 10. abs also covers a
         // negative speed.
         if (MathUtil.abs(distance) >= 200) {
-            setFlagC(false);
+            setExists(false);
         }
     }
 
@@ -51,7 +51,7 @@ public final class LightRayEffect extends BaseSprite {
      * Any hit uses up the ray and reports the hit as handled.
      */
     public final boolean onHit(Actor target) {
-        setFlagC(false);
+        setExists(false);
         target.shootProjectile(0);
         return true;
     }

@@ -59,11 +59,11 @@ public final class MenuSprite extends SpriteGroup {
         addChild(page);
     }
 
-    /** Keys go to the open page, which closes itself with setFlagC(false), or to the list. */
+    /** Keys go to the open page, which closes itself with setExists(false), or to the list. */
     public final void onKey(int key) {
         if (page != null) {
             page.canMoveTo(1, key);
-            if (!page.isFlagC()) {
+            if (!page.exists()) {
                 removeChild(page);
                 page = null;
                 list.visible = true;
@@ -71,7 +71,7 @@ public final class MenuSprite extends SpriteGroup {
         } else if (key == 64) {
             // Back to the game: the pause overlay under the menu is gone too, so the music resumes.
             MusicPlayer.replayTrack();
-            parent.setFlagC(false);
+            parent.setExists(false);
         } else {
             list.canMoveTo(1, key);
         }

@@ -400,17 +400,17 @@ public class Monster extends Actor {
          } else {
             // Dying is finished. A boss ends the stage. A stage-0 monster with spawns left moves
             // to state 4, so the next tick respawns it; any other monster is removed through
-            // setFlagC(false).
+            // setExists(false).
             this.visible = false;
             this.owner2.onMonsterDead(this);
             if(this.stage >= 2) {
-               this.setFlagC(false);
+               this.setExists(false);
                this.owner2.onBossDead();
             } else {
                if(this.spawnCount > 0 && this.stage == 0) {
                   this.setState(4);
                } else {
-                  this.setFlagC(false);
+                  this.setExists(false);
                }
 
                this.owner2.onMonsterEscape(this);
@@ -488,7 +488,7 @@ public class Monster extends Actor {
             return;
          }
 
-         this.setFlagC(false);
+         this.setExists(false);
       }
 
    }
@@ -609,7 +609,7 @@ public class Monster extends Actor {
       switch(this.state) {
       case -2:
       case -1:
-         this.setFlagC(false);
+         this.setExists(false);
          break;
       case 0:
       case 1:
@@ -640,7 +640,7 @@ public class Monster extends Actor {
       case 4:
          // A monster waiting to respawn is only removed if it is stage 0 with no spawns left.
          if(this.stage == 0 && this.spawnCount <= 0) {
-            this.setFlagC(false);
+            this.setExists(false);
          }
       }
 

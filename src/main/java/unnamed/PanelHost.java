@@ -55,7 +55,7 @@ public final class PanelHost extends SpriteGroup implements SpawnTable {
         case 32:
         case 16384:
             if (this.hovered == 6) {
-                this.setFlagC(false);
+                this.setExists(false);
             } else {
                 this.openService(this.hovered);
             }

@@ -60,14 +60,14 @@ public class PauseScene extends Scene
                                 case 32:
                                     MusicPlayer.replayTrack();
                                     paused = false;
-                                    setFlagC(false);
+                                    setExists(false);
                                     return false;
                                 case 64:
                                     if (!(owner instanceof WorldScene))
                                     {
                                         paused = false;
                                         getScene().addChild(new InGameMenu());
-                                        setFlagC(false);
+                                        setExists(false);
                                     }
                                     return false;
                                 default:

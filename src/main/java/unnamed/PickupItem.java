@@ -25,7 +25,7 @@ public final class PickupItem extends AnimatedSprite implements SpawnTable {
 			int playerY = world.hero.getY();
 			// collected once the player is close enough
 			if(Math.abs(playerX - getX()) <= 16 && Math.abs(playerY - getY()) <= 12) {
-				setFlagC(false);
+				setExists(false);
 				world.collectPickup(data);
 			}
 		}

@@ -87,9 +87,9 @@ public class Scene extends SpriteGroup {
 
         Entity child;
         if ((child = getLastChild()) != null) {
-            // A last child whose isFlagC is false is removed, and nothing else updates this tick.
+            // A last child that no longer exists is removed, and nothing else updates this tick.
             // The group's own update runs only when it has no children.
-            if (!child.isFlagC()) {
+            if (!child.exists()) {
                 removeChild(child);
                 return;
             }

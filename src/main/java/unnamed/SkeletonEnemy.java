@@ -92,7 +92,7 @@ public final class SkeletonEnemy extends BaseSprite
     public final boolean onHit(Actor source)
     {
         source.shootProjectile(0);
-        setFlagC(false);
+        setExists(false);
         return true;
     }
 }

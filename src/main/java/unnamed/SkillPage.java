@@ -90,7 +90,7 @@ public final class SkillPage extends SpriteGroup {
         }
         switch (key) {
             case 64:
-                setFlagC(false);
+                setExists(false);
                 return false;
             case 1:
                 select((cursor + 7) % 10);

@@ -227,20 +227,20 @@ public class SpriteGroup extends Entity {
 
     /**
      * Update sprite children.
-     * Remove every child whose flag C is cleared, then update every remaining child.
+     * Remove every child that no longer exists, then update every remaining child.
      * If a sort was requested, order the children by Y.
      */
     public final void updateChildren() {
         int _idx;
         for (_idx = 0; _idx < this.children.size(); ++_idx) {
             // Stepping back after a removal re-checks the element that shifted into this slot.
-            if (!this.getChild(_idx).isFlagC()) {
+            if (!this.getChild(_idx).exists()) {
                 this.removeChildAt(_idx);
                 --_idx;
             }
         }
 
-        // Removal runs before the updates, so a child that clears flag C during this pass stays
+        // Removal runs before the updates, so a child that stops existing during this pass stays
         // until the next pass.
         for (_idx = 0; _idx < this.children.size(); ++_idx)
             this.getChild(_idx).update();

@@ -67,7 +67,7 @@ public final class StageEffect extends SpriteGroup {
             this.show(this.dialogue.nextStep);
         } else {
             GameSave.getStats().setStoryState(this.step + 1);
-            this.setFlagC(false);
+            this.setExists(false);
         }
     }
 }

@@ -281,7 +281,7 @@ public final class TownService extends SpriteGroup {
             case 64:
                 GameSave.saveHeroData();
                 GameSave.saveSystemData();
-                setFlagC(false);
+                setExists(false);
                 return false;
             case 1:
             case 2048:

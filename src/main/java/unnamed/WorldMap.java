@@ -114,7 +114,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
 
             public final boolean canMoveTo(int type, int key) {
                 if (type == 1 && key == 64) {
-                    this.setFlagC(false);
+                    this.setExists(false);
                     return false;
                 }
                 return super.canMoveTo(type, key);

@@ -27,7 +27,7 @@ public class XmaSprite extends Actor2 {
     }
 
     public void restartAnimation() {
-        // Here restarting only clears flagC; several subclasses override it to rewind to frame 0.
-        this.setFlagC(false);
+        // Here restarting only calls setExists(false); several subclasses override it to rewind to frame 0.
+        this.setExists(false);
     }
 }

@@ -199,7 +199,7 @@ public class BattleTest {
 		Entity shard = g.effectLayer.getLastChild();
 		assertTrue(shard instanceof BingzhuiEnemy);
 		run(30);
-		assertFalse(shard.isFlagC());
+		assertFalse(shard.exists());
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class WorldMapTest {
 		// the new game's briefing (story step 0) is on top; it ends and stores step 1
 		StageEffect briefing = (StageEffect) scene.getLastChild();
 		assertEquals(0, briefing.getStep());
-		while (briefing.isFlagC()) {
+		while (briefing.exists()) {
 			GameStartTest.press(briefing, 16);
 		}
 		scene.update();
@@ -69,11 +69,11 @@ public class WorldMapTest {
 		newGameMap();
 		StageEffect dialogue = new StageEffect(91);
 		int shown = 1;
-		while (dialogue.isFlagC()) {
+		while (dialogue.exists()) {
 			int step = dialogue.getStep();
 			dialogue.advance();
 			dialogue.advance();
-			if (dialogue.isFlagC() && dialogue.getStep() != step) {
+			if (dialogue.exists() && dialogue.getStep() != step) {
 				shown++;
 			}
 		}
