@@ -16,7 +16,7 @@ public final class AttributePlusIcon extends IconSprite {
     /**
      * True when the total of the stat is below 500 and attribute points remain.
      */
-    public final boolean isFlagD() {
+    public final boolean isEnabled() {
         return (profile.getStatTotal(stat) < 500 && profile.attributePoints > 0);
     }
 

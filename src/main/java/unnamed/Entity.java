@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of all drawn objects. x and y are relative to the owner group, and exists and flagD both
+ * Base of all drawn objects. x and y are relative to the owner group, and exists and enabled both
  * start true.
  */
 public class Entity implements GameConstants {
@@ -13,7 +13,7 @@ public class Entity implements GameConstants {
    public boolean visible;
    public boolean active;
    private boolean exists;
-   private boolean flagD;
+   private boolean enabled;
 
    public Entity(){
       this.owner = null;
@@ -24,7 +24,7 @@ public class Entity implements GameConstants {
       this.visible = true;
       this.active = true;
       this.exists = true;
-      this.flagD = true;
+      this.enabled = true;
    }
 
    /**
@@ -39,7 +39,7 @@ public class Entity implements GameConstants {
       this.visible = true;
       this.active = true;
       this.exists = true;
-      this.flagD = true;
+      this.enabled = true;
       this.x = x;
       this.y = y;
       this.width = width;
@@ -104,8 +104,8 @@ public class Entity implements GameConstants {
       this.owner = group;
    }
 
-   public void setFlagD(boolean flag) {
-      this.flagD = flag;
+   public void setEnabled(boolean flag) {
+      this.enabled = flag;
    }
 
    /**
@@ -176,8 +176,8 @@ public class Entity implements GameConstants {
       this.exists = flag;
    }
 
-   public boolean isFlagD() {
-      return this.flagD;
+   public boolean isEnabled() {
+      return this.enabled;
    }
 
    public final int getXInt() {

@@ -12,10 +12,10 @@ public class IconSprite extends Entity implements SpawnTable
     {
         if (isVisible())
         {
-            // The image holds two 11-pixel frames side by side. Flag D picks the left frame,
+            // The image holds two 11-pixel frames side by side. isEnabled() picks the left frame,
             // otherwise the right.
             g.drawImageRegion(UiImages.getInstance().pointButton,
-                    (isFlagD() ? 0 : 1) * 11, 0, 11, 11, 0, getX(),
+                    (isEnabled() ? 0 : 1) * 11, 0, 11, 11, 0, getX(),
                     getY(), 20);
         }
     }

@@ -70,9 +70,9 @@ public final class ScrollingText extends Entity {
    }
 
    public final void update() {
-      // Paged reveal with flagD set waits pauseDuration ticks per step and stops at the last line
+      // Paged reveal while enabled waits pauseDuration ticks per step and stops at the last line
       // of each page until advance() is called.
-      if(this.isFlagD() && !this.scrollMode) {
+      if(this.isEnabled() && !this.scrollMode) {
          if(this.waitTicks < this.pauseDuration) {
             ++this.waitTicks;
             return;

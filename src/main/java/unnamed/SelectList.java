@@ -7,12 +7,12 @@ public class SelectList extends SpriteGroup
 	public boolean wrap;
 
 	/**
-	 * Changes only while isFlagD() holds. onChange fires only on a real change, with the old index
+	 * Changes only while isEnabled() holds. onChange fires only on a real change, with the old index
 	 * then the new. Bounds are not checked.
 	 */
 	public final void setIndex(int i)
 	{
-		if (isFlagD())
+		if (isEnabled())
 		{
 			int j = index;
 			index = i;
@@ -78,14 +78,14 @@ public class SelectList extends SpriteGroup
 			case 32: // ' '
 			case 16384: // '\u4000'
 				// Select is ignored on an empty list.
-				if (getChildCount() > 0 && isFlagD())
+				if (getChildCount() > 0 && isEnabled())
 					onSelect(getChild(index).toString());
 				break;
 			}
 			break;
 		}
-		// Returns false while isFlagD() holds.
-		if(isFlagD())return false;
+		// Returns false while isEnabled() holds.
+		if(isEnabled())return false;
 		return true;
 	}
 }

@@ -218,8 +218,8 @@ public class SpriteGroup extends Entity {
 
     /** Update this group and its children when enabled. */
     public void update() {
-        // While flag D is cleared, neither this group nor any of its children updates.
-        if (!this.isFlagD()) return;
+        // While not enabled, neither this group nor any of its children updates.
+        if (!this.isEnabled()) return;
 
         this.updateSelf();
         this.updateChildren();

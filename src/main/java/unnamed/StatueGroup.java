@@ -58,7 +58,7 @@ public final class StatueGroup extends SpriteGroup {
 	          StatueScene.getBackSprite(this.scene).visible = true;
 	          StatueScene.getTitle(this.scene).visible = true;
 	          StatueScene.getDescription(this.scene).visible = true;
-	          StatueScene.getDescription(this.scene).setFlagD(true);
+	          StatueScene.getDescription(this.scene).setEnabled(true);
 	          StatueScene.getDescription(this.scene).scrollMode = true;
 	          this.statueSprite.update();
 	          this.heroSprite.update();
