@@ -115,7 +115,7 @@ public final class BagPage extends SpriteGroup {
         }
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }

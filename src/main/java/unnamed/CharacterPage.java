@@ -39,7 +39,7 @@ public final class CharacterPage extends SpriteGroup {
         g.drawRect(136, 34 + row * 14, 18, 14);
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }

@@ -73,7 +73,7 @@ public final class CoverScreen extends SpriteGroup {
         }
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1 || CoverCarousel.isStarted(this.carousel) || CoverCarousel.isReversed(this.carousel)) {
             return false;
         }

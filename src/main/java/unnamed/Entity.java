@@ -149,7 +149,7 @@ public class Entity implements GameConstants {
    public void onMoved(int x, int y) {
    }
 
-   public boolean canMoveTo(int x, int y) {
+   public boolean handleKey(int type, int key) {
       return true;
    }
 

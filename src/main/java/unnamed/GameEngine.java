@@ -134,11 +134,11 @@ public final class GameEngine implements ImageHolder, Runnable {
         if (this.currentScreen != null) {
             for (int i = 0; i < keyBitMasks.length; ++i) {
                 if ((pressed & keyBitMasks[i]) != 0L) {
-                    this.currentScreen.canMoveTo(1, keyBitMasks[i]);
+                    this.currentScreen.handleKey(1, keyBitMasks[i]);
                 }
 
                 if ((held & keyBitMasks[i]) != 0L) {
-                    this.currentScreen.canMoveTo(2, keyBitMasks[i]);
+                    this.currentScreen.handleKey(2, keyBitMasks[i]);
                 }
             }
 

@@ -125,7 +125,7 @@ public final class GameScreen extends Actor {
       }
    }
 
-   public final boolean canMoveTo(int type, int mask) {
+   public final boolean handleKey(int type, int mask) {
       if(this.getHp() <= 0L) {
          return false;
       }

@@ -220,11 +220,11 @@ public final class GameState extends SpriteGroup {
    }
 
    /** Soft keys pause the stage; the other keys drive the hero. */
-   public final boolean canMoveTo(int type, int mask) {
+   public final boolean handleKey(int type, int mask) {
       if(type == 1 && (mask == 32 || mask == 64)) {
          this.getScene().pause();
       } else if(this.endTimer == 0) {
-         this.hero.canMoveTo(type, mask);
+         this.hero.handleKey(type, mask);
       }
       return false;
    }

@@ -62,7 +62,7 @@ public final class MenuSprite extends SpriteGroup {
     /** Keys go to the open page, which closes itself with setExists(false), or to the list. */
     public final void onKey(int key) {
         if (page != null) {
-            page.canMoveTo(1, key);
+            page.handleKey(1, key);
             if (!page.exists()) {
                 removeChild(page);
                 page = null;
@@ -73,11 +73,11 @@ public final class MenuSprite extends SpriteGroup {
             MusicPlayer.replayTrack();
             parent.setExists(false);
         } else {
-            list.canMoveTo(1, key);
+            list.handleKey(1, key);
         }
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type == 1) {
             onKey(key);
         }

@@ -34,7 +34,7 @@ public final class PanelHost extends SpriteGroup implements SpawnTable {
         g.drawImage(UiImages.getInstance().cursorIcon, panel.getX(), panel.getY(), 33);
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }

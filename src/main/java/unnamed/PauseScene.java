@@ -46,7 +46,7 @@ public class PauseScene extends Scene
                     }
                 }
 
-                public final boolean canMoveTo(int type,
+                public final boolean handleKey(int type,
                         int direction)
                 {
                     // Only type 1 is handled. Key 32 replays music, clears paused and removes the

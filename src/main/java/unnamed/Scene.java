@@ -13,13 +13,13 @@ public class Scene extends SpriteGroup {
     public void enter() throws Exception {
     }
 
-    public boolean canMoveTo(int offsetX, int offsetY) {
+    public boolean handleKey(int type, int key) {
         Entity child;
-        // Movement checks go to the last child while it is active, otherwise to the group itself.
+        // Keys go to the last child while it is active, otherwise to the group itself.
         if ((child = this.getLastChild()) != null && child.active) {
-            return child.canMoveTo(offsetX, offsetY);
+            return child.handleKey(type, key);
         } else {
-            return super.canMoveTo(offsetX, offsetY);
+            return super.handleKey(type, key);
         }
     }
 

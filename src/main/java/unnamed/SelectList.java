@@ -57,7 +57,7 @@ public class SelectList extends SpriteGroup
 	/**
 	 * Only code 1 for i is handled. Other i values still return by flag.
 	 */
-	public boolean canMoveTo(int i, int j)
+	public boolean handleKey(int i, int j)
 	{
 		switch (i)
 		{

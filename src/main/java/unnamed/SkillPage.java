@@ -84,7 +84,7 @@ public final class SkillPage extends SpriteGroup {
         }
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }

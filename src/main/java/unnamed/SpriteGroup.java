@@ -84,25 +84,25 @@ public class SpriteGroup extends Entity {
     }
 
     /**
-     * Checks the children from last to first; returns false as soon as an active child rejects
-     * the point, otherwise defers to the base check.
-     * @param x Destination X.
-     * @param y Destination Y.
-     * @return true if the entity can move to this location.
+     * Checks the children from last to first; returns false as soon as an active child consumes
+     * the key, otherwise defers to the base check.
+     * @param type 1 for a press, 2 while held.
+     * @param key The key mask.
+     * @return false if the key was consumed.
      */
     @Override
-    public boolean canMoveTo(int x, int y) {
+    public boolean handleKey(int type, int key) {
         // Walks from the last child down and skips inactive children. An empty group, or one with
-        // no rejecting child, falls through to the base check.
+        // no consuming child, falls through to the base check.
         int _idx = this.children.size();
 
         Entity ent;
         do {
             if (--_idx < 0)
-                return super.canMoveTo(x, y);
+                return super.handleKey(type, key);
 
             ent = this.getChild(_idx);
-        } while (!ent.active || ent.canMoveTo(x, y));
+        } while (!ent.active || ent.handleKey(type, key));
 
         return false;
     }

@@ -52,7 +52,7 @@ public final class StageEffect extends SpriteGroup {
         g.drawImageRegion(faces, kind * 37, 0, 37, 49, 0, x + 4, y + 4, 0);
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type == 1 && (key == 16 || key == 32 || key == 16384)) {
             this.advance();
         }

@@ -77,7 +77,7 @@ public final class StatueScene extends SpriteGroup {
         this.description.setText(profile.description);
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }

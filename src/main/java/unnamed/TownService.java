@@ -272,7 +272,7 @@ public final class TownService extends SpriteGroup {
         col = MathUtil.max(0, MathUtil.min(row < 0 ? 4 : cols() - 1, col + dc));
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }

@@ -46,7 +46,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
         g.drawImage(UiImages.getInstance().cursorIcon, marker.getX(), marker.getY(), 33);
     }
 
-    public final boolean canMoveTo(int type, int key) {
+    public final boolean handleKey(int type, int key) {
         if (type != 1) {
             return false;
         }
@@ -112,12 +112,12 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
                 GameEngine.getInstance().setScreen(new StageScene(stages[this.index], this.index));
             }
 
-            public final boolean canMoveTo(int type, int key) {
+            public final boolean handleKey(int type, int key) {
                 if (type == 1 && key == 64) {
                     this.setExists(false);
                     return false;
                 }
-                return super.canMoveTo(type, key);
+                return super.handleKey(type, key);
             }
         };
         list.setPosition(this.markers[zone].getX(), this.markers[zone].getY());

@@ -114,7 +114,7 @@ public class BattleTest {
 		// the hero's own strikes (FIRE)
 		for (int i = 0; i < 100 && m.getHp() > 0; i++) {
 			m.setPosition(g.hero.getX() + 30, g.hero.getY());
-			g.canMoveTo(1, 16);
+			g.handleKey(1, 16);
 			run(8);
 		}
 		assertEquals(0L, m.getHp());
@@ -164,7 +164,7 @@ public class BattleTest {
 		long hp = m.getHp();
 		long heroHp = g.hero.getHp();
 		long mana = g.hero.stamina;
-		g.canMoveTo(1, 1024);
+		g.handleKey(1, 1024);
 		assertEquals(mana - lightning.getCost(), g.hero.stamina);
 		run(12);
 		assertTrue(m.getHp() < hp);
@@ -185,7 +185,7 @@ public class BattleTest {
 		for (int k = 0; k < events.length; k++) {
 			long hp = m.getHp();
 			for (int i = 0; i < 5 && m.getHp() == hp; i++) {
-				g.canMoveTo(1, 1024);
+				g.handleKey(1, 1024);
 				BossSprite cast = (BossSprite) g.effectLayer.getLastChild();
 				cast.setPosition(m.getX(), m.getY());
 				cast.onFrameChanged(events[k]);
@@ -209,7 +209,7 @@ public class BattleTest {
 		assertNull(g.doors[0]);
 		assertNull(g.doors[2]);
 		for (int i = 0; i < 200 && g.map.playerPos.posX == 0; i++) {
-			g.canMoveTo(2, 8);
+			g.handleKey(2, 8);
 			run(1);
 		}
 		assertEquals(1, g.map.playerPos.posX);
@@ -286,14 +286,14 @@ public class BattleTest {
 		GameEngine.getInstance().onShow();
 		assertFalse(scene.getLastChild() == g);
 		int x = g.hero.getX();
-		scene.canMoveTo(2, 8);
+		scene.handleKey(2, 8);
 		run(2);
 		assertEquals(x, g.hero.getX());
 		// the left soft key resumes
-		scene.canMoveTo(1, 32);
+		scene.handleKey(1, 32);
 		run(1);
 		assertSame(g, scene.getLastChild());
-		scene.canMoveTo(2, 8);
+		scene.handleKey(2, 8);
 		run(1);
 		assertTrue(g.hero.getX() > x);
 	}

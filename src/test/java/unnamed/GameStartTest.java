@@ -76,7 +76,7 @@ public class GameStartTest {
 
 	/** One key press as the engine sends it, then enough frames for any animation. */
 	static void press(Entity layer, int key) {
-		layer.canMoveTo(1, key);
+		layer.handleKey(1, key);
 		for (int i = 0; i < 6; i++) {
 			layer.update();
 		}
@@ -150,8 +150,8 @@ public class GameStartTest {
 		press(menu, 16);
 		// back to the title through the in-game menu's last entry
 		MenuSprite inGame = new MenuSprite(new InGameMenu(), 240, 320);
-		inGame.canMoveTo(1, 1);
-		inGame.canMoveTo(1, 16);
+		inGame.handleKey(1, 1);
+		inGame.handleKey(1, 16);
 		Field volume = MusicPlayer.class.getDeclaredField("volumeLevel");
 		volume.setAccessible(true);
 		assertEquals(0, volume.getInt(null));

@@ -18,15 +18,15 @@ public class InGameMenuTest {
 		GameSaveTest.newGame();
 		MenuSprite menu = new MenuSprite(new InGameMenu(), 240, 320);
 		for (int i = 0; i < entry; i++) {
-			menu.canMoveTo(1, DOWN);
+			menu.handleKey(1, DOWN);
 		}
-		menu.canMoveTo(1, FIRE);
+		menu.handleKey(1, FIRE);
 		return menu;
 	}
 
 	static void keys(MenuSprite menu, int[] keys) {
 		for (int i = 0; i < keys.length; i++) {
-			menu.canMoveTo(1, keys[i]);
+			menu.handleKey(1, keys[i]);
 		}
 	}
 
@@ -74,7 +74,7 @@ public class InGameMenuTest {
 		MenuSprite menu = menu(1);
 		PlayerData hero = GameSave.getCurrentProfile();
 		int strength = hero.getStatTotal(0);
-		menu.canMoveTo(1, FIRE);
+		menu.handleKey(1, FIRE);
 		assertEquals(strength, hero.getStatTotal(0));
 		hero.levelUp();
 		long hp = hero.maxHp;
@@ -85,7 +85,7 @@ public class InGameMenuTest {
 		int agility = hero.getFullDefense();
 		assertTrue(hero.tryAllocate(1, 1));
 		assertEquals(agility + 1, hero.getFullDefense());
-		menu.canMoveTo(1, KEY0);
+		menu.handleKey(1, KEY0);
 		assertEquals(3, hero.attributePoints);
 		assertEquals(GameData.playerTable[1].values[3], hero.getStatTotal(3));
 	}
@@ -103,9 +103,9 @@ public class InGameMenuTest {
 		keys(menu, new int[] {4, FIRE});
 		assertEquals(1, first.level);
 		assertEquals(1, hero.skillPoints);
-		menu.canMoveTo(1, KEY1 * 4);
+		menu.handleKey(1, KEY1 * 4);
 		assertSame(first, GameSave.getHotbarSkill(1));
-		menu.canMoveTo(1, KEY1 * 4);
+		menu.handleKey(1, KEY1 * 4);
 		assertSame(Skill.NONE, GameSave.getHotbarSkill(1));
 
 		first.level = 5;

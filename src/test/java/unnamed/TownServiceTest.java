@@ -35,7 +35,7 @@ public class TownServiceTest {
 	public void forgeRollsTheChanceOfTheNextLevel() throws Exception {
 		Scene forge = open(TownService.FORGE);
 		Equipment wand = GameSave.getDeckCard(0);
-		forge.canMoveTo(1, UP);
+		forge.handleKey(1, UP);
 		for (int seed = 0; seed < 12; seed++) {
 			wand.upgradeLevel = 12;
 			int gold = GameSave.getGold();
@@ -43,7 +43,7 @@ public class TownServiceTest {
 			Random expected = new Random(seed);
 			boolean success = Math.abs(expected.nextInt() % 10000) < Equipment.upgradeCosts[12];
 			int drop = 1 + Math.abs(expected.nextInt() % 3);
-			forge.canMoveTo(1, FIRE);
+			forge.handleKey(1, FIRE);
 			assertEquals(gold - 50, GameSave.getGold());
 			assertEquals(success ? 13 : 12 - drop, wand.upgradeLevel);
 		}
@@ -54,11 +54,11 @@ public class TownServiceTest {
 		assertTrue(RecordingGraphics.paint(((TownService) forge.getLastChild()).getChild(0)).texts.contains("Xác suất thành công:90.00%"));
 		wand.upgradeLevel = 20;
 		int gold = GameSave.getGold();
-		forge.canMoveTo(1, FIRE);
+		forge.handleKey(1, FIRE);
 		assertEquals(20, wand.upgradeLevel);
 		wand.upgradeLevel = 3;
 		GameSave.subtractGold(gold - 49);
-		forge.canMoveTo(1, FIRE);
+		forge.handleKey(1, FIRE);
 		assertEquals(3, wand.upgradeLevel);
 		assertEquals(49, GameSave.getGold());
 	}
@@ -94,24 +94,24 @@ public class TownServiceTest {
 	@Test
 	public void shopSellsAndBuysForGold() throws Exception {
 		Scene shop = open(TownService.SHOP);
-		shop.canMoveTo(1, KEY0);
-		shop.canMoveTo(1, FIRE);
+		shop.handleKey(1, KEY0);
+		shop.handleKey(1, FIRE);
 		assertEquals(900, GameSave.getGold());
 		assertEquals(0, GameSave.getBagCardAt(0, 0).index);
-		shop.canMoveTo(1, KEY0);
-		shop.canMoveTo(1, FIRE);
+		shop.handleKey(1, KEY0);
+		shop.handleKey(1, FIRE);
 		assertEquals(925, GameSave.getGold());
 		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
 
 		GameSave.subtractGold(850);
-		shop.canMoveTo(1, KEY0);
-		shop.canMoveTo(1, FIRE);
+		shop.handleKey(1, KEY0);
+		shop.handleKey(1, FIRE);
 		assertEquals(75, GameSave.getGold());
 		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
 		GameSave.addGold(1000);
 		while (GameSave.addBagCard(new Equipment(30, false))) {
 		}
-		shop.canMoveTo(1, FIRE);
+		shop.handleKey(1, FIRE);
 		assertEquals(1075, GameSave.getGold());
 	}
 
@@ -119,14 +119,14 @@ public class TownServiceTest {
 	public void warehouseTakesAndGivesBackAnItem() throws Exception {
 		Scene warehouse = open(TownService.WAREHOUSE);
 		GameSave.addBagCard(new Equipment(16, false));
-		warehouse.canMoveTo(1, FIRE);
+		warehouse.handleKey(1, FIRE);
 		assertTrue(GameSave.getBagCardAt(0, 0).isEmpty());
 		assertEquals(16, GameSave.getSystemCard(0).index);
 		GameSave.setCurrentSlot(0);
 		assertEquals(16, GameSave.getSystemCard(0).index);
 		GameSave.setCurrentSlot(1);
-		warehouse.canMoveTo(1, KEY0);
-		warehouse.canMoveTo(1, FIRE);
+		warehouse.handleKey(1, KEY0);
+		warehouse.handleKey(1, FIRE);
 		assertTrue(GameSave.getSystemCard(0).isEmpty());
 		assertEquals(16, GameSave.getBagCardAt(0, 0).index);
 	}
@@ -143,20 +143,20 @@ public class TownServiceTest {
 			seed++;
 		}
 		random().setSeed(seed);
-		appraisal.canMoveTo(1, FIRE);
+		appraisal.handleKey(1, FIRE);
 		assertTrue(wand.identified);
 		assertTrue(wand.isSlotOne(0));
 		assertEquals(1000 - 140, GameSave.getGold());
 
 		TownService sockets = new TownService(TownService.SOCKETS);
-		sockets.canMoveTo(1, FIRE);
-		sockets.canMoveTo(1, 8);
-		sockets.canMoveTo(1, FIRE);
+		sockets.handleKey(1, FIRE);
+		sockets.handleKey(1, 8);
+		sockets.handleKey(1, FIRE);
 		assertTrue(wand.isSlotAboveOne(0));
 		assertEquals(14, wand.getSlot(0).kind);
 		assertTrue(GameSave.getBagCardAt(0, 1).isEmpty());
-		sockets.canMoveTo(1, 4);
-		sockets.canMoveTo(1, KEY0);
+		sockets.handleKey(1, 4);
+		sockets.handleKey(1, KEY0);
 		assertTrue(wand.isSlotOne(0));
 		assertEquals(1000 - 140 - 70, GameSave.getGold());
 	}
