@@ -21,7 +21,7 @@ public class GameMain extends MIDlet {
 	public void startApp() {
 		if (!started) {
 			try {
-				TextOptions.shadowEnabled = false;
+				TextOptions.heapOverlayEnabled = false;
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -195,14 +195,14 @@ public final class GameEngine implements ImageHolder, Runnable {
 
     /**
      * The clear covers a fixed 240 by 320 area whatever the host size. When
-     * TextOptions.shadowEnabled is set, total, free and used heap are drawn in red.
+     * TextOptions.heapOverlayEnabled is set, total, free and used heap are drawn in red.
      */
     public final void render(TranslatedGraphics graphics) {
         if (this.currentScreen != null) {
             graphics.setColor(0);
             graphics.fillRect(0, 0, 240, 320);
             this.currentScreen.paint(graphics);
-            if (TextOptions.shadowEnabled) {
+            if (TextOptions.heapOverlayEnabled) {
                 graphics.setColor(16711680);
                 graphics.drawText((new StringBuffer("A = ")).append(Runtime.getRuntime().totalMemory()).toString(), 2, 2, 0);
                 graphics.drawText((new StringBuffer("M = ")).append(Runtime.getRuntime().freeMemory()).toString(), 2, 22, 0);

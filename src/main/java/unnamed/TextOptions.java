@@ -3,9 +3,10 @@ package unnamed;
 public final class TextOptions {
 
 /**
- * Global text flags. drawOutlinedText skips the outline pass when outlineEnabled is false.
+ * Global flags. heapOverlayEnabled makes GameEngine.render draw the heap figures (a debug aid);
+ * drawOutlinedText skips the outline pass when outlineEnabled is false.
  */
-public static boolean shadowEnabled = true;
+public static boolean heapOverlayEnabled = true;
 
 public static boolean outlineEnabled = true;
 }
