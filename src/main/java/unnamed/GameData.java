@@ -13,7 +13,7 @@ public final class GameData {
    public static AffixData[] shopTable;
    public static DropEntry[] dropTable;
    public static MapSpawns[] titleTable;
-   public static ClipRange[] emoteTable;
+   public static LevelRange[] emoteTable;
 
    /**
     * Each call replaces every table array, so references taken earlier keep the old entries. If a
@@ -39,10 +39,10 @@ public final class GameData {
    private static void initEmotes() {
       // Entry i is always loaded with index i. Only the indices below the sizes fixed in these
       // methods are ever loaded.
-      emoteTable = new ClipRange[45];
+      emoteTable = new LevelRange[45];
 
       for(int i = 0; i < emoteTable.length; ++i) {
-         emoteTable[i] = new ClipRange();
+         emoteTable[i] = new LevelRange();
          emoteTable[i].setRange(i);
       }
 

@@ -1,18 +1,19 @@
 package unnamed;
 
 /**
- * Frame window per action id.
+ * Level window (min..max, both ends included) per item group id; Equipment keeps the items
+ * of a group whose window holds the level.
  */
-public final class ClipRange {
+public final class LevelRange {
     public short minFrame;
     public short maxFrame;
 
     /**
-     * Ids 1 to 42, except 15, start at 4 x id + 4 and span six frames, sharing two frames with the
+     * Ids 1 to 42, except 15, start at 4 x id + 4 and span six levels, sharing two levels with the
      * next window: id 2 is 12 to 17, id 3 is 16 to 21. Unknown ids leave both fields unchanged.
      */
-    public final void setRange(int actionid) {
-        switch (actionid) {
+    public final void setRange(int id) {
+        switch (id) {
 			// Id 0 is wider, 1 to 9.
 			case 0:
 				minFrame = 1;
@@ -187,7 +188,7 @@ public final class ClipRange {
 	            minFrame = 172;
 	            maxFrame = 177;
 	            break;
-	        // The last two ids end at 180; id 44 is the single frame 180.
+	        // The last two ids end at 180; id 44 is the single level 180.
 	        case 43:
 	        	minFrame = 176;
 	            maxFrame = 180;
