@@ -9,7 +9,7 @@ import java.util.Vector;
  * neighbouring room. The goal room holds the boss, whose death clears the stage.
  */
 public final class GameState extends SpriteGroup {
-   /** Room sizes (SpriteSize ids) of stages 0 to 23, in stage order. */
+   /** Room sizes (RoomSize ids) of stages 0 to 23, in stage order. */
    private static final byte[] roomSizes = new byte[]{8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 22, 23, 24, 25, 26, 29, 30, 31, 32, 33, 36, 37, 38};
    /** Room grid steps of the door types 0 up, 1 down, 2 left, 3 right (RoomMap.moveCursor). */
    private static final int[][] doorSteps = new int[][]{{0, -1}, {0, 1}, {-1, 0}, {1, 0}};
@@ -47,8 +47,8 @@ public final class GameState extends SpriteGroup {
       this.doors = new Door[4];
       // Monsters are placed by the room, not off the hero's screen.
       this.spawnPaused = true;
-      SpriteSize size = new SpriteSize();
-      size.setFrame(roomSizes[mapId]);
+      RoomSize size = new RoomSize();
+      size.setId(roomSizes[mapId]);
       this.world = new SpriteGroup(0, TOP, size.width, size.height);
       this.spriteLayer = new SpriteGroup(0, 0, size.width, size.height);
       this.effectLayer = new SpriteGroup(0, 0, size.width, size.height);

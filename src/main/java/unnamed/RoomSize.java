@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Pixel size lookup keyed by frame id; shorts hold every size listed.
+ * Stage room size in pixels by room size id (GameState.roomSizes); shorts hold every size listed.
  */
-public final class SpriteSize {
+public final class RoomSize {
     public short width;
     public short height;
 
     /**
-     * Sets both fields on every call, so values from an earlier frame never linger. Several ids
+     * Sets both fields on every call, so values from an earlier id never linger. Several ids
      * share a size: 36, 37 and 40 give 275x192; 19, 26, 29, 30 and 33 give 340x300; 17 and 18 give
      * 320x300.
      */
-    public final void setFrame(int frame) {
-        switch (frame) {
+    public final void setId(int id) {
+        switch (id) {
             case 8:
                 width = 427;
                 height = 248;
