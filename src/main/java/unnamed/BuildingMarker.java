@@ -30,10 +30,10 @@ public final void update()
     if(open)
     {
         if(width < 40)
-            moveBy(20, 0);
+            growBy(20, 0);
     } else
     if(width > 0)
-        moveBy(-20, 0);
+        growBy(-20, 0);
 }
 
 public final void open()

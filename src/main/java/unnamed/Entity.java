@@ -85,7 +85,7 @@ public class Entity implements GameConstants {
    /**
     * Changes width and height by dx and dy; the position stays the same.
     */
-   public final void moveBy(int dx, int dy) {
+   public final void growBy(int dx, int dy) {
       this.setSize(this.width + dx, this.height + dy);
    }
 

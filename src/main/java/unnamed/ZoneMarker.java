@@ -53,10 +53,10 @@ public final class ZoneMarker extends Entity {
         if (hovered) {
             // 40 is the width at which paint draws the region name.
             if (width < 40) {
-                this.moveBy(20, 0);
+                this.growBy(20, 0);
             }
         } else if (width > 0) {
-            this.moveBy(-20, 0);
+            this.growBy(-20, 0);
         }
     }
 
