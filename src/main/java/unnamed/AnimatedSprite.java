@@ -64,14 +64,14 @@ public class AnimatedSprite extends Entity {
    }
 
    /**
-    * A frame holds while frameTick is below getFrameIndex for it, then moves to the next frame;
+    * A frame holds while frameTick is below getFrameHold for it, then moves to the next frame;
     * after the last frame restartAnimation() runs, which subclasses override.
     */
    public void update() {
       if(this.skipFirstUpdate) {
          this.skipFirstUpdate = false;
       } else {
-         if(this.frameTick < this.animation.getFrameIndex(this.frameSet, this.frame)) {
+         if(this.frameTick < this.animation.getFrameHold(this.frameSet, this.frame)) {
             ++this.frameTick;
          } else if(this.isFrameDone()) {
             this.restartAnimation();

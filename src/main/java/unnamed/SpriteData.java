@@ -58,7 +58,7 @@ public final class SpriteData implements AnimationSource {
             int length = inputStream.readUnsignedByte() * 2;
             frameIndex[i] = new short[length];
             for (int j = 0; j < length; j += 2) {
-                // The even slot picks the layer that draw uses; the odd slot is what getFrameIndex
+                // The even slot picks the layer that draw uses; the odd slot is the hold getFrameHold
                 // returns.
                 frameIndex[i][j] = (short) inputStream.readUnsignedByte();
                 frameIndex[i][j + 1] = (short) inputStream.readUnsignedByte();
@@ -68,7 +68,7 @@ public final class SpriteData implements AnimationSource {
 
     }
 
-    public final int getFrameIndex(int frame, int index) {
+    public final int getFrameHold(int frame, int index) {
         return frameIndex[frame][index * 2 + 1];
     }
 
