@@ -13,9 +13,9 @@ public class ImageSprite extends Entity {
 
     private int offsetY;
 
-    public int pivotX = 0;
+    public int anchor = 0;
 
-    public int pivotY = 0;
+    public int transform = 0;
 
     /**
      * Uses the whole image, drawn at the origin.
@@ -46,7 +46,7 @@ public class ImageSprite extends Entity {
 
     public void paint(TranslatedGraphics graphics) {
         if (this.isVisible()) {
-            this.drawImage(graphics, offsetX, offsetY, width, height, pivotY, getX(), getY(), pivotX);
+            this.drawImage(graphics, offsetX, offsetY, width, height, transform, getX(), getY(), anchor);
         }
     }
     
@@ -54,12 +54,12 @@ public class ImageSprite extends Entity {
      * Draws nothing for a zero or negative source size or a missing image.
      */
     public final void drawImage(TranslatedGraphics g, int sx, int sy,
-			int sw, int sh, int x, int y, int w, int h) {
+			int sw, int sh, int transform, int x, int y, int anchor) {
 
 		if (sw <= 0 || sh <= 0 || this.image == null) {
 			return;
 		}
-		g.drawImageRegion(this.image, sx, sy, sw, sh, x, y, w, h);
+		g.drawImageRegion(this.image, sx, sy, sw, sh, transform, x, y, anchor);
 	}
     
     /**
