@@ -28,7 +28,7 @@ public final class BossSprite extends ActorGroup
         }
         if (action == 5)
         {
-            getScene().setSpin(4, 1);
+            getScene().setShake(4, 1);
         }
         if (action >= 5 && action <= 7)
         {

@@ -11,7 +11,7 @@ public final class FireSkill extends ActorGroup {
    public final void onFrameChanged(int timing) {
       // All work happens at timing 3; every other timing does nothing.
       if (timing == 3) {
-         this.getScene().setSpin(3, 1);
+         this.getScene().setShake(3, 1);
          // The damage source is the first value of item slot 1, converted through getDamageFor.
          short i = GameSave.getSkill(1).getValue(0);
          Projectile hitbox = this.getLevel().createProjectile(this.getX(), this.getY(), this.hoverHeight + 32, 16, 8, 32, this.getLevel().getDamageFor(i), 0L, 0L, 8, 4, 2, 0);

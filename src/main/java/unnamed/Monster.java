@@ -649,7 +649,7 @@ public class Monster extends Actor {
    public boolean canBeHitBy(Actor attacker, long damage) {
       attacker.shootProjectile(0);
       this.cooldown = 2;
-      this.getScene().setSpin(2, 1);
+      this.getScene().setShake(2, 1);
       return true;
    }
 

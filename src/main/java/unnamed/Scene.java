@@ -2,10 +2,10 @@ package unnamed;
 
 // Sprite group that forwards to its last child and can shake itself with a shrinking offset.
 public class Scene extends SpriteGroup {
-    private int spinBudget;
+    private int shakeBudget;
     private int offsetX;
     private int offsetY;
-    private int spinMode;
+    private int shakeMode;
 
     public void resume() throws Exception {
     }
@@ -26,9 +26,9 @@ public class Scene extends SpriteGroup {
     /**
      * Budget is the starting amplitude and counts down; only modes 0 and 1 move anything.
      */
-    public final void setSpin(int budget, int mode) {
-        spinBudget = budget;
-        spinMode = mode;
+    public final void setShake(int budget, int mode) {
+        shakeBudget = budget;
+        shakeMode = mode;
     }
 
     public final Scene getScene() {
@@ -61,22 +61,22 @@ public class Scene extends SpriteGroup {
 
         // Example with budget 3 in mode 0, starting at offset 0: -3, 3, -2, 2, -1, 1, then budget
         // 0 resets the offset.
-        if (spinBudget > 0) {
-            switch (spinMode) {
+        if (shakeBudget > 0) {
+            switch (shakeMode) {
                 case 0:
                     if (offsetX < 0) {
-                        offsetX = spinBudget;
-                        -- spinBudget;
+                        offsetX = shakeBudget;
+                        -- shakeBudget;
                     }
-                    else offsetX = -spinBudget;
+                    else offsetX = -shakeBudget;
                     break;
 
                 case 1:
                     if (offsetY < 0) {
-                        offsetY = spinBudget;
-                        -- spinBudget;
+                        offsetY = shakeBudget;
+                        -- shakeBudget;
                     }
-                    else offsetY = -spinBudget;
+                    else offsetY = -shakeBudget;
                     break;
             }
         }

@@ -51,7 +51,7 @@ public final class SpawnerEnemy extends Monster
                 {
                     // Scene shake 3 is set before the adds spawn 100 pixels out on the facing
                     // side.
-                    getScene().setSpin(3, 1);
+                    getScene().setShake(3, 1);
                     int offset = direction == 2 ? -100 : 100;
                     SkillShotSprite adds = new SkillShotSprite(this, getX() + offset, getY(), hoverHeight, reward);
                     owner.addChild(adds);
