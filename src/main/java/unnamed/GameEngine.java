@@ -204,9 +204,9 @@ public final class GameEngine implements ImageHolder, Runnable {
             this.currentScreen.paint(graphics);
             if (TextOptions.heapOverlayEnabled) {
                 graphics.setColor(16711680);
-                graphics.drawText((new StringBuffer("A = ")).append(Runtime.getRuntime().totalMemory()).toString(), 2, 2, 0);
-                graphics.drawText((new StringBuffer("M = ")).append(Runtime.getRuntime().freeMemory()).toString(), 2, 22, 0);
-                graphics.drawText((new StringBuffer("U = ")).append(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()).toString(), 2, 42, 0);
+                graphics.drawText("A = " + Runtime.getRuntime().totalMemory(), 2, 2, 0);
+                graphics.drawText("M = " + Runtime.getRuntime().freeMemory(), 2, 22, 0);
+                graphics.drawText("U = " + (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()), 2, 42, 0);
             }
 
         }

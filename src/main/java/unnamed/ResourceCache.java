@@ -53,7 +53,7 @@ public final class ResourceCache {
             "/background.dat");
         DataInputStream in = new DataInputStream(bgResource);
         int count = in.readShort();
-        System.out.println(new StringBuffer().append("backgroundCount == ").append(count).toString());
+        System.out.println("backgroundCount == " + count);
         for (int i = 0; i < count; i++) {
             SpriteAnimation bg = new SpriteAnimation(in);
             backgroundCache.put(bg.name, bg);
@@ -83,9 +83,9 @@ public final class ResourceCache {
             // The last 4 characters are replaced, e.g. "hero.bmp" becomes "hero.png". A path
             // shorter than 4 characters throws here.
             String base = path.substring(0, path.length() - 4);
-            name = new StringBuffer().append(base).append(imageSuffix).toString();
+            name = base + imageSuffix;
         }
-        Image image = createImage(new StringBuffer().append("/").append(name).toString());
+        Image image = createImage("/" + name);
         imageCache.put(path, image);
         return image;
     }
@@ -96,7 +96,7 @@ public final class ResourceCache {
             image = Image.createImage(fileName);
         } catch (Exception e) {
             e.printStackTrace();
-            System.out.println(new StringBuffer().append("Đang tải lỗi hình ảnh").append(fileName).toString());
+            System.out.println("Đang tải lỗi hình ảnh" + fileName);
             // A failed load yields the blank image. loadImage caches it, so the file is not
             // retried until clearCaches().
             return ImageHolder.blankImage;

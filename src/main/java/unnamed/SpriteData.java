@@ -24,9 +24,9 @@ public final class SpriteData implements AnimationSource {
     public SpriteData(DataInputStream inputStream)
         throws Exception {
         name = inputStream.readUTF();
-        System.out.println((new StringBuffer()).append("this.name == ").append(name).toString());
+        System.out.println("this.name == " + name);
         picturePath = inputStream.readUTF();
-        System.out.println((new StringBuffer()).append("this.pictures == ").append(picturePath).toString());
+        System.out.println("this.pictures == " + picturePath);
         // Four shorts per region: 255 regions fill 1020 slots.
         int count = inputStream.readUnsignedByte() * 4;
         frameData = new short[count];
@@ -83,7 +83,7 @@ public final class SpriteData implements AnimationSource {
             // The loaded flag stops repeat loads until unload clears it.
             image = ResourceCache.loadImage(picturePath);
             loaded = true;
-            System.out.println((new StringBuffer()).append("pictures == ").append(picturePath).toString());
+            System.out.println("pictures == " + picturePath);
         }
     }
 
