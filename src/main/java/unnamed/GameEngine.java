@@ -114,7 +114,7 @@ public final class GameEngine implements ImageHolder, Runnable {
             }
         }
 
-        this.setScreen((Scene) null);
+        this.setScreen(null);
         this.loopThread = null;
         this.host.getMidlet().notifyDestroyed();
     }

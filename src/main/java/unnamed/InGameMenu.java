@@ -17,7 +17,7 @@ public final class InGameMenu extends SpriteGroup implements SpawnTable
     public final void attach(SpriteGroup parent)
     {
         super.attach(parent);
-        addChild((Entity) (menu = new MenuSprite(this, width, height)));
+        addChild(menu = new MenuSprite(this, width, height));
     }
 
     public final void detach(SpriteGroup parent)

@@ -12,7 +12,7 @@ public final class WorldMapPanel extends SpriteGroup implements SpawnTable {
     */
    public final void attach(SpriteGroup parent) {
       super.attach(parent);
-      this.addChild((Entity)(this.content = new WorldMap(this, super.width, super.height)));
+      this.addChild(this.content = new WorldMap(this, super.width, super.height));
    }
 
    public final void detach(SpriteGroup parent) {
