@@ -61,22 +61,22 @@ public class SelectList extends SpriteGroup
 	{
 		switch (i)
 		{
-		case 1: // '\001'
+		case 1:
 			switch (j)
 			{
-			case 1: // '\001'
-			case 2048: // '\u0800'
+			case 1:
+			case 2048:
 				previous();
 				break;
 
-			case 2: // '\002'
+			case 2:
 			case 131072:
 				next();
 				break;
 
-			case 16: // '\020'
-			case 32: // ' '
-			case 16384: // '\u4000'
+			case 16:
+			case 32:
+			case 16384:
 				// Select is ignored on an empty list.
 				if (getChildCount() > 0 && isEnabled())
 					onSelect(getChild(index).toString());

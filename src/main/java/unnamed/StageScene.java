@@ -27,18 +27,18 @@ public final class StageScene extends PauseScene
 			MusicPlayer.playTrack("/music_sl.mid");
 			switch (mapId)
 			{
-			case 1: // '\001'
-			case 4: // '\004'
-			case 5: // '\005'
+			case 1:
+			case 4:
+			case 5:
 				MusicPlayer.playTrack("/music_yws.mid");
 				break;
 
-			case 2: // '\002'
-			case 3: // '\003'
+			case 2:
+			case 3:
 				MusicPlayer.playTrack("/music_sl.mid");
 				break;
 
-			case 6: // '\006'
+			case 6:
 				MusicPlayer.playTrack("/music_dx.mid");
 				break;
 			}
