@@ -54,53 +54,53 @@ public final class GameCanvas extends Canvas {
          return 64;
       }
       switch(keyCode) {
-      case 35:
-      case 106:
+      case KEY_POUND:
+      case 'j':
           return 1048576;
-      case 42:
-      case 117:
+      case KEY_STAR:
+      case 'u':
           return 2097152;
-      case 48:
-      case 109:
+      case KEY_NUM0:
+      case 'm':
           return 524288;
-      case 49:
-      case 114:
+      case KEY_NUM1:
+      case 'r':
           return 1024;
-      case 50:
-      case 116:
+      case KEY_NUM2:
+      case 't':
           return 2048;
-      case 51:
-      case 121:
+      case KEY_NUM3:
+      case 'y':
           return 4096;
-      case 52:
-      case 102:
+      case KEY_NUM4:
+      case 'f':
           return 8192;
-      case 53:
-      case 103:
+      case KEY_NUM5:
+      case 'g':
           return 16384;
-      case 54:
-      case 104:
+      case KEY_NUM6:
+      case 'h':
           return 32768;
-      case 55:
-      case 118:
+      case KEY_NUM7:
+      case 'v':
           return 65536;
-      case 56:
-      case 98:
+      case KEY_NUM8:
+      case 'b':
           return 131072;
-      case 57:
-      case 110:
+      case KEY_NUM9:
+      case 'n':
           return 262144;
       default:
          switch(super.getGameAction(keyCode)) {
-         case 1:
+         case UP:
              return 1;
-         case 2:
+         case LEFT:
              return 4;
-         case 5:
+         case RIGHT:
              return 8;
-         case 6:
+         case DOWN:
              return 2;
-         case 8:
+         case FIRE:
              return 16;
          default:
              return 0;
