@@ -68,10 +68,10 @@ public final class Door extends SpriteGroup {
          // playerNear changes only while open, and only when the player crosses the edge of the
          // rectangle returned by fillRect(null).
          if(this.playerNear) {
-            if(!this.fillRect((Rect)null).contains(playerX, playerY)) {
+            if(!this.getBounds(null).contains(playerX, playerY)) {
                this.playerNear = false;
             }
-         } else if(this.fillRect((Rect)null).contains(playerX, playerY)) {
+         } else if(this.getBounds(null).contains(playerX, playerY)) {
             this.playerNear = true;
          }
       }

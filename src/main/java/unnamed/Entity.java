@@ -121,10 +121,10 @@ public class Entity implements GameConstants {
 
    
    /**
-    * Fills and returns the given rect, or allocates one when it is null; fillCell does the same
+    * Fills and returns the given rect, or allocates one when it is null; getPosition does the same
     * with a point.
     */
-   public final Rect fillRect(Rect rect) {
+   public final Rect getBounds(Rect rect) {
       if(rect == null) {
          return new Rect(this.x, this.y, this.width, this.height);
       } else {
@@ -136,7 +136,7 @@ public class Entity implements GameConstants {
       }
    }
 
-   public final Point fillCell(Point point) {
+   public final Point getPosition(Point point) {
       if(point == null) {
          return new Point(this.x, this.y);
       } else {
