@@ -109,11 +109,10 @@ public final class GameCanvas extends Canvas {
    }
 
    /**
-    * The frame is rendered into the buffer and then copied at the engine offset; anchor 20 is TOP
-    * | LEFT.
+    * The frame is rendered into the buffer and then copied at the engine offset.
     */
    public final void paint(Graphics screen) {
       this.engine.render(this.graphics);
-      screen.drawImage(this.buffer, GameEngine.getOffsetX(this.engine), GameEngine.getOffsetY(this.engine), 20);
+      screen.drawImage(this.buffer, GameEngine.getOffsetX(this.engine), GameEngine.getOffsetY(this.engine), Graphics.TOP | Graphics.LEFT);
    }
 }
