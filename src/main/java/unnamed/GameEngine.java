@@ -10,7 +10,7 @@ public final class GameEngine implements ImageHolder, Runnable {
     private static GameEngine instance = new GameEngine();
     public long frameMillis = 50L;
     public GameRenderer host = null;
-    private volatile boolean paused = false;
+    private volatile boolean stopped = false;
     public Canvas canvas;
     private Scene currentScreen = null;
     private Thread loopThread = null;
@@ -92,7 +92,7 @@ public final class GameEngine implements ImageHolder, Runnable {
      * loop the screen is torn down and the MIDlet destroyed.
      */
     public final void run() {
-        while (!this.paused) {
+        while (!this.stopped) {
             if (this.suspended) {
                 Thread.yield();
             } else {
@@ -155,7 +155,7 @@ public final class GameEngine implements ImageHolder, Runnable {
     }
 
     public final void stop() {
-        this.paused = true;
+        this.stopped = true;
     }
 
     private void unpause() {
