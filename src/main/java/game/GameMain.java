@@ -3,7 +3,7 @@ package game;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.GameEngine;
-import unnamed.GameRenderer;
+import unnamed.GameHost;
 import unnamed.GameSave;
 import unnamed.MenuScreen;
 import unnamed.Scene;
@@ -28,7 +28,7 @@ public class GameMain extends MIDlet {
 
 			GameEngine.getInstance().frameMillis = 60;
 
-			GameEngine.getInstance().start(new GameRenderer() {
+			GameEngine.getInstance().start(new GameHost() {
 				public final MIDlet getMidlet() {
 					return GameMain.this;
 				}

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Display;
 public final class GameEngine implements ImageHolder, Runnable {
     private static GameEngine instance = new GameEngine();
     public long frameMillis = 50L;
-    public GameRenderer host = null;
+    public GameHost host = null;
     private volatile boolean stopped = false;
     public Canvas canvas;
     private Scene currentScreen = null;
@@ -45,7 +45,7 @@ public final class GameEngine implements ImageHolder, Runnable {
         this.keysHeld &= (long) (~keyMask);
     }
 
-    public final void start(GameRenderer host) {
+    public final void start(GameHost host) {
         this.host = host;
         this.setScreen(this.host.createScreen());
         Display.getDisplay(host.getMidlet()).setCurrent(this.canvas = new GameCanvas(this, this.host.getFlags(), this.host.getWidth(), this.host.getHeight()));
@@ -215,7 +215,7 @@ public final class GameEngine implements ImageHolder, Runnable {
     /**
      * Static accessors used by the canvas.
      */
-    public static GameRenderer getHost(GameEngine engine) {
+    public static GameHost getHost(GameEngine engine) {
         return engine.host;
     }
 

@@ -26,7 +26,7 @@ public class GameStartTest {
 	/** A host for tests that drive screens without the engine's loop. */
 	static void useHost() {
 		if (GameEngine.getInstance().host == null) {
-			GameEngine.getInstance().host = new GameRenderer() {
+			GameEngine.getInstance().host = new GameHost() {
 				public MIDlet getMidlet() {
 					return null;
 				}
