@@ -4,8 +4,7 @@ import java.util.Vector;
 
 /**
  * The hero of a battle, played by the keys: arrows (or 2/4/6/8) walk, FIRE/5 strikes, 1/3/7/9
- * cast the skills of the four hotbar slots. Its stats come from the current PlayerData. No
- * anonymous class may live here: GameScreen$1 is the level-up effect's own class.
+ * cast the skills of the four hotbar slots. Its stats come from the current PlayerData.
  */
 public final class GameScreen extends Actor {
    private static final String[] heroAnimations = new String[]{"hero_man.xma", "hero_woman.xma"};
@@ -100,7 +99,7 @@ public final class GameScreen extends Actor {
       this.tier = this.profile.level;
       this.resetHp();
       this.owner2.topPanel.setLevel(this.tier);
-      this.owner2.effectLayer.addChild(new GameScreen$1(this));
+      this.owner2.effectLayer.addChild(new LevelUpEffect(this));
    }
 
    /** Skill damage: the skill value is a percentage of the hero's attack. */

@@ -151,7 +151,7 @@ public class BattleTest {
 		assertEquals(2, g.hero.getTier());
 		assertEquals(2, GameSave.getCurrentProfile().level);
 		assertEquals(g.hero.getMaxHp(), g.hero.getHp());
-		assertTrue(g.effectLayer.getLastChild() instanceof GameScreen$1);
+		assertTrue(g.effectLayer.getLastChild() instanceof LevelUpEffect);
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class GameScreen$1 extends XmaSprite {
-   public GameScreen$1(Actor owner) {
+public final class LevelUpEffect extends XmaSprite {
+   public LevelUpEffect(Actor owner) {
       super(owner, "levelup.xma");
       // Placed once at the owner's position; it does not follow the owner afterwards.
       this.setPosition(owner.getX(), owner.getY());
