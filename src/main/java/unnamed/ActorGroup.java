@@ -18,8 +18,8 @@ public class ActorGroup extends ProbabilisticSprite {
       this(owner, file, owner.owner2.getTargets());
    }
 
-   public final GameScreen getLevel() {
-      return (GameScreen)super.owner3;
+   public final Hero getLevel() {
+      return (Hero)super.owner3;
    }
 
    /**

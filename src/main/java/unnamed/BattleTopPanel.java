@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Image;
 
 public final class BattleTopPanel extends SpriteGroup implements SpawnTable {
 
-    public GameScreen hero;
+    public Hero hero;
     private ImageSprite topBackground;
     private ImageSprite faceIcon;
     private LevelBadge levelLabel;
@@ -12,7 +12,7 @@ public final class BattleTopPanel extends SpriteGroup implements SpawnTable {
     private Entity staminaBar;
     private Entity expBar;
 
-    public BattleTopPanel(GameState state, GameScreen hero) {
+    public BattleTopPanel(GameState state, Hero hero) {
         this.hero = hero;
     }
 

@@ -823,8 +823,8 @@ public final class GameSave implements SpawnTable {
         for (int i = 0; i < equipSlotsByIndex[slot].length; ++i) {
             equipSlotsByIndex[slot][i] = -1;
         }
-        if (GameScreen.current() != null) {
-            GameScreen.current().onEquipmentCleared();
+        if (Hero.current() != null) {
+            Hero.current().onEquipmentCleared();
         }
         getCurrentProfile().refresh();
     }
@@ -838,15 +838,15 @@ public final class GameSave implements SpawnTable {
         if ((n2 = equipSlotsByIndex[slot][n]) >= 0) {
             // Here the stored typeIndex is turned into a skill position by subtracting slot * 10.
             final Skill bus2 = itemSlots[slot][n2 - slot * 10];
-            if (GameScreen.current() != null) {
-                GameScreen.current().onSkillRemoved(bus2);
+            if (Hero.current() != null) {
+                Hero.current().onSkillRemoved(bus2);
             }
         }
         // Stored as a byte, so typeIndex must fit in -128..127. -1 is kept to mean an empty
         // position.
         equipSlotsByIndex[slot][n] = (byte) bus.typeIndex;
-        if (GameScreen.current() != null) {
-            GameScreen.current().onSkillAdded(bus);
+        if (Hero.current() != null) {
+            Hero.current().onSkillAdded(bus);
         }
         getCurrentProfile().refresh();
     }
@@ -911,8 +911,8 @@ public final class GameSave implements SpawnTable {
         final int idx;
         if ((idx = indexOfSkill(item)) >= 0) {
             equipSlotsByIndex[slot][idx] = -1;
-            if (GameScreen.current() != null) {
-                GameScreen.current().onSkillRemoved(item);
+            if (Hero.current() != null) {
+                Hero.current().onSkillRemoved(item);
             }
             getCurrentProfile().refresh();
         }

@@ -16,7 +16,7 @@ public final class GameState extends SpriteGroup {
    /** Top of the room on screen, below the top panel. */
    private static final int TOP = 40;
 
-   public GameScreen hero;
+   public Hero hero;
    public SpriteGroup world;
    public SpriteGroup spriteLayer;
    public SpriteGroup effectLayer;
@@ -53,7 +53,7 @@ public final class GameState extends SpriteGroup {
       this.spriteLayer = new SpriteGroup(0, 0, size.width, size.height);
       this.effectLayer = new SpriteGroup(0, 0, size.width, size.height);
       this.addChild(this.world);
-      this.hero = new GameScreen(this);
+      this.hero = new Hero(this);
       this.map = new RoomMap(this, mapId);
       this.topPanel = new BattleTopPanel(this, this.hero);
       this.bottomBar = new BattleBottomBar(this, null);
@@ -261,6 +261,6 @@ public final class GameState extends SpriteGroup {
 
    public final void detach(SpriteGroup group) {
       super.detach(group);
-      GameScreen.instance = null;
+      Hero.instance = null;
    }
 }

@@ -80,7 +80,7 @@ public final class SkillPage extends SpriteGroup {
             if (s != Skill.NONE) {
                 s.drawIcon(g, 44 + n * 44, 266);
             }
-            g.drawOutlinedText(String.valueOf(GameScreen.SKILL_DIGITS.charAt(n)), 42 + n * 44, 264, 20, 0, 0xFFFFFF);
+            g.drawOutlinedText(String.valueOf(Hero.SKILL_DIGITS.charAt(n)), 42 + n * 44, 264, 20, 0, 0xFFFFFF);
         }
     }
 
@@ -116,7 +116,7 @@ public final class SkillPage extends SpriteGroup {
                 return false;
         }
         for (int n = 0; n < 4; n++) {
-            if (key == GameScreen.skillKeys[n] && !toggleHotbar(GameSave.getSkill(cursor), n)) {
+            if (key == Hero.skillKeys[n] && !toggleHotbar(GameSave.getSkill(cursor), n)) {
                 message.setText("Không thể trang bị");
             }
         }

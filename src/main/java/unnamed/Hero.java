@@ -6,14 +6,14 @@ import java.util.Vector;
  * The hero of a battle, played by the keys: arrows (or 2/4/6/8) walk, FIRE/5 strikes, 1/3/7/9
  * cast the skills of the four hotbar slots. Its stats come from the current PlayerData.
  */
-public final class GameScreen extends Actor {
+public final class Hero extends Actor {
    private static final String[] heroAnimations = new String[]{"hero_man.xma", "hero_woman.xma"};
    // hotbar slots 0..3 are cast with the digit keys 1, 3, 7 and 9 (2/4/6/8 move, 5 attacks)
    static final int[] skillKeys = new int[]{1024, 4096, 65536, 262144};
    static final String SKILL_DIGITS = "1379";
    private static final int SPEED = 4;
 
-   static GameScreen instance;
+   static Hero instance;
    public PlayerData profile;
    /** Rage or mana, scaled by 10000; skills cost Skill.getCost(). */
    public long stamina;
@@ -21,7 +21,7 @@ public final class GameScreen extends Actor {
    private AssistSkillSprite aura;
    private boolean[] halos;
 
-   public GameScreen(GameState game) {
+   public Hero(GameState game) {
       super(game, heroAnimations[GameSave.getCurrentProfile().heroClass]);
       this.profile = GameSave.getCurrentProfile();
       this.tier = this.profile.level;
@@ -32,7 +32,7 @@ public final class GameScreen extends Actor {
    }
 
    /** The hero of the running battle, or null. */
-   public static GameScreen current() {
+   public static Hero current() {
       return instance;
    }
 
