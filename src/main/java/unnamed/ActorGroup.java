@@ -18,7 +18,7 @@ public class ActorGroup extends ProbabilisticSprite {
       this(owner, file, owner.owner2.getTargets());
    }
 
-   public final Hero getLevel() {
+   public final Hero getHero() {
       return (Hero)super.owner3;
    }
 

@@ -58,9 +58,9 @@ public final class BigFireball extends ActorGroup {
 
             slotItem = GameSave.getSkill(0).getValue(0);
 
-            this.applyToMembers(this.getLevel()
+            this.applyToMembers(this.getHero()
                     .createProjectile(this.getX(), this.getY(), this.hoverHeight, 36, 10, 36,
-                            this.getLevel().getDamageFor(slotItem),
+                            this.getHero().getDamageFor(slotItem),
                             0L, 0L, 4, 0, 1, 0));
 
             // Travel ends once drift reaches 160 pixels, which is 10 updates of 16.

@@ -45,7 +45,7 @@ public final class BingzhuiEnemy extends ActorGroup
                     // Damage comes from item slot 4's skill level, which is read again on every
                     // update.
                     short skillLevel = GameSave.getSkill(4).getValue(0);
-                    applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight, 15, 8, 20, 0L, getLevel().getDamageFor(skillLevel), 0L, 4, 0, 0, 0));
+                    applyToMembers(getHero().createProjectile(getX(), getY(), hoverHeight, 15, 8, 20, 0L, getHero().getDamageFor(skillLevel), 0L, 4, 0, 0, 0));
                 }
                 break;
         }

@@ -34,9 +34,9 @@ public final class BossSprite extends ActorGroup
         {
             short skillLevel = GameSave.getSkill(8).getValue(0);
             // hoverHeight - 92 is the constructor's original hoverHeight plus 30, after the added 122.
-            applyToMembers(getLevel().createProjectile(getX(), getY(),
+            applyToMembers(getHero().createProjectile(getX(), getY(),
                     hoverHeight - 92, 70, 12, 30, 0L, 0L,
-                    getLevel().getDamageFor(skillLevel),
+                    getHero().getDamageFor(skillLevel),
                     8,
                     8, 4, 0));
         }

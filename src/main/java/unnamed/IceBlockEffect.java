@@ -46,7 +46,7 @@ public final class IceBlockEffect extends ActorGroup {
         }
         // A hit area is spawned every update in both states, with damage taken from item slot 9.
         short damage = GameSave.getSkill(9).getValue(0);
-        applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight - 20, 20, 10, 40, 0L, getLevel().getDamageFor(damage), 0L, 4, 0, 0, 0));
+        applyToMembers(getHero().createProjectile(getX(), getY(), hoverHeight - 20, 20, 10, 40, 0L, getHero().getDamageFor(damage), 0L, 4, 0, 0, 0));
     }
 
     /**

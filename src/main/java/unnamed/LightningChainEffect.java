@@ -20,9 +20,9 @@ public final class LightningChainEffect extends ActorGroup {
         if (direction == 0) {
             // Facing 0 extends the 75-wide area rightward from the effect. Otherwise it starts 75
             // to the left.
-            applyToMembers(getLevel().createProjectile(getX(), getY(), hoverHeight, 75, 8, 40, 0L, 0L, getLevel().getDamageFor(damage), 0, 0, 4, 0));
+            applyToMembers(getHero().createProjectile(getX(), getY(), hoverHeight, 75, 8, 40, 0L, 0L, getHero().getDamageFor(damage), 0, 0, 4, 0));
         } else {
-            applyToMembers(getLevel().createProjectile(getX() - 75, getY(), hoverHeight, 75, 8, 40, 0L, 0L, getLevel().getDamageFor(damage), 0, 0, 4, 0));
+            applyToMembers(getHero().createProjectile(getX() - 75, getY(), hoverHeight, 75, 8, 40, 0L, 0L, getHero().getDamageFor(damage), 0, 0, 4, 0));
         }
     }
 
