@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Đối tượng chiến đấu có HP, nhận sát thương và chịu choáng, đóng băng, đẩy lùi, hất tung.
  */
-public class Actor extends Actor2 {
+public class Actor extends StageSprite {
 
     private AnimatedSprite xuanyunSprite = new AnimatedSprite(
         ResourceCache.getAnimation("xuanyun.xma"));

@@ -3,7 +3,7 @@ package unnamed;
 public final class Door extends SpriteGroup {
    private GameState game;
    public int doorType;
-   private Actor2[] doorSprites;
+   private StageSprite[] doorSprites;
    private AnimatedSprite glow;
    private boolean open;
    public boolean playerNear;
@@ -16,8 +16,8 @@ public final class Door extends SpriteGroup {
    public Door(GameState game, int doorType, int centerX, int centerY, int halfWidth, int halfHeight, boolean open) {
       this.game = game;
       this.setBounds(centerX - halfWidth, centerY - halfHeight, halfWidth << 1, halfHeight << 1);
-      this.doorSprites = new Actor2[1];
-      this.doorSprites[0] = new Actor2(game, "door-02.xma");
+      this.doorSprites = new StageSprite[1];
+      this.doorSprites[0] = new StageSprite(game, "door-02.xma");
       this.doorSprites[0].setFrameSet(open?1:0);
       this.game.spriteLayer.addChild(this.doorSprites[0]);
       this.doorSprites[0].setPosition(centerX, centerY);

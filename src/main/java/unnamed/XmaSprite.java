@@ -1,6 +1,6 @@
 package unnamed;
 
-public class XmaSprite extends Actor2 {
+public class XmaSprite extends StageSprite {
 
     public Actor owner3;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class Actor2 extends AnimatedSprite implements SpawnTable {
+public class StageSprite extends AnimatedSprite implements SpawnTable {
    public GameState owner2;
    public int counter;
    public int hoverHeight;
    public int cooldown;
    public int invulnTicks;
 
-   public Actor2(GameState owner, String animName) {
+   public StageSprite(GameState owner, String animName) {
       super(ResourceCache.getAnimation(animName));
       this.owner2 = owner;
    }
