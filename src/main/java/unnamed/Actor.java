@@ -42,7 +42,7 @@ public class Actor extends StageSprite {
         HitEffect hit = new HitEffect(this, type,
             getX() + MathUtil.randomRange(-hw, hw),
             getY() + MathUtil.randomRange(-hh, hh) - getHeightOffset());
-        owner2.effectLayer.addChild(hit);
+        game.effectLayer.addChild(hit);
     }
 
     public long getScale() {
@@ -480,11 +480,11 @@ public class Actor extends StageSprite {
             // Scales by getStunDuration() out of 10000. The default 15000 turns 20000 into 30000,
             // shown as "3".
             dmg = MathUtil.proportion(proj.owner.getStunDuration(), 10000, dmg);
-            owner2.effectLayer.addChild(FloatingText.createCritText(String.valueOf(dmg / 10000),
+            game.effectLayer.addChild(FloatingText.createCritText(String.valueOf(dmg / 10000),
                 getX() + MathUtil.randomRange(-16, 16),
                 getY(), getHeightOffset()));
         } else {
-            owner2.effectLayer.addChild(FloatingText.createDamageText(String.valueOf(dmg / 10000),
+            game.effectLayer.addChild(FloatingText.createDamageText(String.valueOf(dmg / 10000),
                 getX() + MathUtil.randomRange(-16, 16),
                 getY(), getHeightOffset()));
         }

@@ -7,7 +7,7 @@ public class ActorGroup extends ProbabilisticSprite {
 
    /**
     * The list is stored by reference, so removeMember changes the caller's Vector. The
-    * two-argument constructor uses owner.owner2.getTargets().
+    * two-argument constructor uses owner.game.getTargets().
     */
    public ActorGroup(Actor owner, String file, Vector members) {
       super(owner, file);
@@ -15,7 +15,7 @@ public class ActorGroup extends ProbabilisticSprite {
    }
 
    public ActorGroup(Actor owner, String file) {
-      this(owner, file, owner.owner2.getTargets());
+      this(owner, file, owner.game.getTargets());
    }
 
    public final Hero getHero() {

@@ -19,7 +19,7 @@ public final class ArrowSkill extends Monster {
                // timing 3 for every variant.
                if (this.isBoss()) {
                   this.cooldown = 6;
-                  this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+                  this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
                }
             } else if (timing == 3) {
                // Direction 2 mirrors the offset to the left; any other direction fires to the

@@ -10,7 +10,7 @@ public class BaseSprite extends ProbabilisticSprite
 
     public final void addEffect(Projectile p)
     {
-        // Projectiles from these sprites are only tested against owner2.hero.
-        tryHit(p, owner2.hero);
+        // Projectiles from these sprites are only tested against game.hero.
+        tryHit(p, game.hero);
     }
 }

@@ -27,7 +27,7 @@ public final class BossMonster extends Monster {
    public final void update2() {
       if(this.canAct()) {
          // melee when the player is close, otherwise summon
-         if(MathUtil.abs(this.owner2.hero.getX() - this.getX()) < 60) {
+         if(MathUtil.abs(this.game.hero.getX() - this.getX()) < 60) {
             this.setFrameSet(2);
          } else {
             this.setFrameSet(5);

@@ -24,7 +24,7 @@ public final class EnemyMonster extends Monster {
          if(frame == 0) {
             if(this.isBoss()) {
                this.cooldown = 6;
-               this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+               this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             }
          } else if(frame == 2) {
             int offset = this.direction == 2?-28:28;

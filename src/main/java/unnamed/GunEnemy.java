@@ -39,7 +39,7 @@ public final class GunEnemy extends Monster
                     if (isBoss())
                     {
                         cooldown = 6;
-                        owner2.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                        game.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
                     }
                 } else if (command == 1)
                 {

@@ -82,7 +82,7 @@ public final class Hero extends Actor {
 
    /** The left edge of the screen in the room: monsters come in beside it. */
    public final int getSpawnRange() {
-      return -this.owner2.world.getX();
+      return -this.game.world.getX();
    }
 
    /** Experience is counted up to the next threshold; each threshold reached is a level. */
@@ -98,8 +98,8 @@ public final class Hero extends Actor {
       this.profile.refresh();
       this.tier = this.profile.level;
       this.resetHp();
-      this.owner2.topPanel.setLevel(this.tier);
-      this.owner2.effectLayer.addChild(new LevelUpEffect(this));
+      this.game.topPanel.setLevel(this.tier);
+      this.game.effectLayer.addChild(new LevelUpEffect(this));
    }
 
    /** Skill damage: the skill value is a percentage of the hero's attack. */
@@ -120,7 +120,7 @@ public final class Hero extends Actor {
    public final void onDeath() {
       if(this.frameSet != 4) {
          this.setFrameSet(4);
-         this.owner2.onHeroDead();
+         this.game.onHeroDead();
       }
    }
 
@@ -182,7 +182,7 @@ public final class Hero extends Actor {
    private void strike(int reach, long damage) {
       int dx = this.direction == 2?-reach:reach;
       Projectile p = this.createProjectile(this.getX() + dx, this.getY(), this.hoverHeight + 20, reach, 10, 20, damage, 0L, 0L, 4, 0, 2, 0);
-      Vector targets = this.owner2.getTargets();
+      Vector targets = this.game.getTargets();
       for(int i = 0; i < targets.size(); ++i) {
          this.tryAttack(p, (Actor)targets.elementAt(i));
       }
@@ -207,7 +207,7 @@ public final class Hero extends Actor {
             this.halos[n - 6] = !this.halos[n - 6];
             if(this.aura == null) {
                this.aura = new AssistSkillSprite(this);
-               this.owner2.effectLayer.addChild(this.aura);
+               this.game.effectLayer.addChild(this.aura);
             }
             this.aura.setInputs(this.halos[0], this.halos[1], this.halos[2]);
             return;
@@ -227,7 +227,7 @@ public final class Hero extends Actor {
             sprite = new BigFireball(this, this.getX() + (dx >> 1), this.getY(), 20, 0);
             break;
          case 1:
-            sprite = new FireSkill(this, this.owner2.getTargets(), this.getX() + dx, this.getY());
+            sprite = new FireSkill(this, this.game.getTargets(), this.getX() + dx, this.getY());
             break;
          case 4:
             sprite = new IceSkillSprite(this, this.getX(), this.getY(), 10, this.direction);
@@ -243,7 +243,7 @@ public final class Hero extends Actor {
             break;
          case 9:
             for(int angle = 0; angle < 360; angle += 90) {
-               this.owner2.effectLayer.addChild(new IceBlockEffect(this, this.getX(), this.getY(), angle, 20));
+               this.game.effectLayer.addChild(new IceBlockEffect(this, this.getX(), this.getY(), angle, 20));
             }
             break;
          default:
@@ -252,7 +252,7 @@ public final class Hero extends Actor {
       }
       this.stamina -= (long)skill.getCost();
       if(sprite != null) {
-         this.owner2.effectLayer.addChild(sprite);
+         this.game.effectLayer.addChild(sprite);
       }
    }
 
@@ -265,7 +265,7 @@ public final class Hero extends Actor {
       this.stamina = Math.min(this.getMaxStamina(), this.stamina + this.getMaxStamina() / 400L);
       if(this.aura != null) {
          if(this.aura.owner == null) {
-            this.owner2.effectLayer.addChild(this.aura);
+            this.game.effectLayer.addChild(this.aura);
          }
          this.aura.setPosition(this.getX(), this.getY());
       }

@@ -34,7 +34,7 @@ public final class HeroSkillActor extends Monster {
                 if (frame == 0) {
                     if (isBoss()) {
                         cooldown = 6;
-                        this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+                        this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
                     }
                     break;
                 }

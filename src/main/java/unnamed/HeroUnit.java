@@ -33,7 +33,7 @@ public final class HeroUnit extends Monster {
          default:
             // This acts as a flag: it drops to 0 if any monster of type 18 is present.
             int currentFrame = 1;
-            Vector monsters = this.owner2.getMonsters();
+            Vector monsters = this.game.getMonsters();
 
             for(int i = 0; i < monsters.size(); ++i) {
                Monster m = (Monster)monsters.elementAt(i);
@@ -74,7 +74,7 @@ public final class HeroUnit extends Monster {
          case 2:
             if (timing == 1) {
                this.cooldown = 16;
-               this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+               this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             } else if (timing == 3) {
                // Direction 2 places the hit 95 to the left; otherwise it goes 95 to the right.
                int dirOffset = this.direction == 2 ? -95 : 95;
@@ -97,11 +97,11 @@ public final class HeroUnit extends Monster {
                // Spawns two type 18 monsters 70 ahead, at this Y - 10 and this Y + 10. These are
                // the monsters restartAnimation looks for.
                for(int i = 0; i < 2; ++i) {
-                  Monster f = Monster.create(this.owner2, 18, 1);
+                  Monster f = Monster.create(this.game, 18, 1);
                   f.initialize(maxHp, 10000L, dSpeedYs[0], lRanges[0]);
                   f.setPosition(this.getX() + dirOffset, this.getY() - 10 + i * 20);
                   f.active2 = true;
-                  this.owner2.addMonster(f);
+                  this.game.addMonster(f);
                }
             }
             break;

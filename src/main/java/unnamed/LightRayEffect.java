@@ -23,7 +23,7 @@ public final class LightRayEffect extends BaseSprite {
         super.update();
         // Leaving the world's horizontal bounds ends the ray before it moves or spawns anything in
         // that update.
-        if (getX() <= 0 || getX() >= owner2.world.width) {
+        if (getX() <= 0 || getX() >= game.world.width) {
             setExists(false);
             return;
         }

@@ -159,8 +159,8 @@ public class Monster extends Actor {
 
    public final void chooseAction() {
       int roll = MathUtil.randomInt(100);
-      int heroX = this.owner2.hero.getX();
-      int heroY = this.owner2.hero.getY();
+      int heroX = this.game.hero.getX();
+      int heroY = this.game.hero.getY();
       // Stat columns 4 and 5 are the attack reach in x and y. The hero must be inside that box for
       // an attack roll to become state 2.
       boolean inRange = Math.abs(this.getX() - heroX) <= this.getStat(4) && Math.abs(this.getY() - heroY) <= this.getStat(5);
@@ -327,8 +327,8 @@ public class Monster extends Actor {
          // A boss turns to face a hero within 100 pixels unless the hero is in frame set 4. For
          // the listed selected id and map pairs, a new StageEffect is added on every tick this
          // holds.
-         if(this.isBoss() && this.owner2.hero.frameSet != 4 && MathUtil.abs(this.owner2.hero.getX() - this.getX()) <= 100) {
-            if(this.owner2.hero.getX() < this.getX()) {
+         if(this.isBoss() && this.game.hero.frameSet != 4 && MathUtil.abs(this.game.hero.getX() - this.getX()) <= 100) {
+            if(this.game.hero.getX() < this.getX()) {
                this.setDirection(2);
             } else {
                this.setDirection(0);
@@ -337,31 +337,31 @@ public class Monster extends Actor {
             StageEffect stageEffect;
             switch(GameSave.getStats().getStoryState()) {
             case 20:
-               if(this.owner2.mapId == 5) {
+               if(this.game.mapId == 5) {
                   stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 55:
-               if(this.owner2.mapId == 16) {
+               if(this.game.mapId == 16) {
                   stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 65:
-               if(this.owner2.mapId == 19) {
+               if(this.game.mapId == 19) {
                   stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 71:
-               if(this.owner2.mapId == 22) {
+               if(this.game.mapId == 22) {
                   stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
                break;
             case 77:
-               if(this.owner2.mapId == 23) {
+               if(this.game.mapId == 23) {
                   stageEffect = new StageEffect(GameSave.getStats().getStoryState());
                   this.getScene().addChild(stageEffect);
                }
@@ -402,10 +402,10 @@ public class Monster extends Actor {
             // to state 4, so the next tick respawns it; any other monster is removed through
             // setExists(false).
             this.visible = false;
-            this.owner2.onMonsterDead(this);
+            this.game.onMonsterDead(this);
             if(this.stage >= 2) {
                this.setExists(false);
-               this.owner2.onBossDead();
+               this.game.onBossDead();
             } else {
                if(this.spawnCount > 0 && this.stage == 0) {
                   this.setState(4);
@@ -413,11 +413,11 @@ public class Monster extends Actor {
                   this.setExists(false);
                }
 
-               this.owner2.onMonsterEscape(this);
+               this.game.onMonsterEscape(this);
             }
 
             GameSave.getDeck().incStat(this.type);
-            GameSave.getDeck().incUseCount(this.owner2.mapId);
+            GameSave.getDeck().incUseCount(this.game.mapId);
             return;
          }
          break;
@@ -440,15 +440,15 @@ public class Monster extends Actor {
             case 5:
                // Types 0 to 5 are placed away from the hero's screen, and keep their current
                // position while spawnPaused is set.
-               if(!this.owner2.spawnPaused) {
-                  if(this.owner2.hero.getX() < GameEngine.getInstance().getWidth()) {
-                     this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
-                  } else if(this.owner2.hero.getX() > this.owner2.world.width - GameEngine.getInstance().getWidth()) {
-                     this.setPosition(MathUtil.randomRange(0, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
+               if(!this.game.spawnPaused) {
+                  if(this.game.hero.getX() < GameEngine.getInstance().getWidth()) {
+                     this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.game.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.game.world.height - 20));
+                  } else if(this.game.hero.getX() > this.game.world.width - GameEngine.getInstance().getWidth()) {
+                     this.setPosition(MathUtil.randomRange(0, this.game.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.game.world.height - 20));
                   } else if(MathUtil.randomInt(2) == 0) {
-                     this.setPosition(MathUtil.randomRange(0, this.owner2.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
+                     this.setPosition(MathUtil.randomRange(0, this.game.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.game.world.height - 20));
                   } else {
-                     this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width - this.owner2.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.owner2.world.height - 20));
+                     this.setPosition(MathUtil.randomRange(this.game.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.game.world.width - this.game.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.game.world.height - 20));
                   }
                }
                break;
@@ -460,7 +460,7 @@ public class Monster extends Actor {
                break;
             default:
                if(!this.isBoss()) {
-                  this.setPosition(MathUtil.randomRange(100, this.owner2.world.width - 100), MathUtil.randomRange(20, this.owner2.world.height - 20));
+                  this.setPosition(MathUtil.randomRange(100, this.game.world.width - 100), MathUtil.randomRange(20, this.game.world.height - 20));
                }
 
                ShuaguaiEnemy spawnEffect = new ShuaguaiEnemy(this);
@@ -475,14 +475,14 @@ public class Monster extends Actor {
             // respawns from adding a second one.
             if(this.type >= 24 && this.effect == null) {
                this.effect = new CreamSkillSprite(this);
-               this.owner2.effectLayer.addChild(this.effect);
+               this.game.effectLayer.addChild(this.effect);
             }
 
             // For selected id 77 on map 23 the boss is parked near the world centre with active2
             // off, so isAlive reports false and updateAi does nothing.
-            if(GameSave.getStats().getStoryState() == 77 && this.owner2.mapId == 23 && this.isBoss()) {
+            if(GameSave.getStats().getStoryState() == 77 && this.game.mapId == 23 && this.isBoss()) {
                this.active2 = false;
-               this.setPosition((this.owner2.world.width >> 1) - 40, (this.owner2.world.height >> 1) - 20);
+               this.setPosition((this.game.world.width >> 1) - 40, (this.game.world.height >> 1) - 20);
             }
 
             return;
@@ -548,13 +548,13 @@ public class Monster extends Actor {
    }
 
    public final void onCollide(Projectile projectile) {
-      this.tryAttack(projectile, this.owner2.hero);
+      this.tryAttack(projectile, this.game.hero);
    }
 
    public final long applyHit(Actor attacker, Projectile projectile) {
       long damage = super.applyHit(attacker, projectile);
-      this.owner2.onMonsterHit(this);
-      this.owner2.checkWin();
+      this.game.onMonsterHit(this);
+      this.game.checkWin();
       return damage;
    }
 
@@ -576,7 +576,7 @@ public class Monster extends Actor {
    public final void detach(SpriteGroup group) {
       super.detach(group);
       if(this.effect != null) {
-         this.owner2.effectLayer.removeChild(this.effect);
+         this.game.effectLayer.removeChild(this.effect);
       }
 
    }
@@ -588,14 +588,14 @@ public class Monster extends Actor {
     */
    public final void respawn() {
       --this.spawnCount;
-      if(this.owner2.hero.getX() < GameEngine.getInstance().getWidth()) {
-         this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
-      } else if(this.owner2.hero.getX() > this.owner2.world.width - GameEngine.getInstance().getWidth()) {
-         this.setPosition(MathUtil.randomRange(0, this.owner2.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
+      if(this.game.hero.getX() < GameEngine.getInstance().getWidth()) {
+         this.setPosition(MathUtil.randomRange(GameEngine.getInstance().getWidth() + 120, this.game.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.game.world.height - 20));
+      } else if(this.game.hero.getX() > this.game.world.width - GameEngine.getInstance().getWidth()) {
+         this.setPosition(MathUtil.randomRange(0, this.game.world.width - GameEngine.getInstance().getWidth() - 120), MathUtil.randomRange(20, this.game.world.height - 20));
       } else if(MathUtil.randomInt(2) == 0) {
-         this.setPosition(MathUtil.randomRange(0, this.owner2.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.owner2.world.height - 20));
+         this.setPosition(MathUtil.randomRange(0, this.game.hero.getSpawnRange() - 120), MathUtil.randomRange(20, this.game.world.height - 20));
       } else {
-         this.setPosition(MathUtil.randomRange(this.owner2.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.owner2.world.width - this.owner2.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.owner2.world.height - 20));
+         this.setPosition(MathUtil.randomRange(this.game.hero.getSpawnRange() + GameEngine.getInstance().getWidth(), this.game.world.width - this.game.hero.getSpawnRange() - GameEngine.getInstance().getWidth()), MathUtil.randomRange(20, this.game.world.height - 20));
       }
 
       this.setState(-1);
@@ -619,7 +619,7 @@ public class Monster extends Actor {
          if(this.stage >= 2) {
             // A boss death kills every other monster. Zeroing spawnCount first stops regular
             // monsters from going to state 4 and respawning instead of being removed.
-            Vector monsters = this.owner2.getMonsters();
+            Vector monsters = this.game.getMonsters();
 
             for(int i = 0; i < monsters.size(); ++i) {
                Monster other;
@@ -631,10 +631,10 @@ public class Monster extends Actor {
             }
 
             if(this.effect != null) {
-               this.owner2.effectLayer.removeChild(this.effect);
+               this.game.effectLayer.removeChild(this.effect);
             }
 
-            this.owner2.refreshEnemies();
+            this.game.refreshEnemies();
          }
          break;
       case 4:
@@ -668,8 +668,8 @@ public class Monster extends Actor {
             // range.
             int rangeX = MathUtil.randomRange(this.getStat(0), this.getStat(1));
             int rangeY = MathUtil.randomRange(this.getStat(2), this.getStat(3));
-            int destX = this.owner2.hero.getX();
-            int destY = this.owner2.hero.getY();
+            int destX = this.game.hero.getX();
+            int destY = this.game.hero.getY();
             if(this.getX() == destX && this.getY() == destY) {
                destX += MathUtil.randomRange(-rangeX, rangeX);
                destY += MathUtil.randomRange(-rangeY, rangeY);
@@ -699,7 +699,7 @@ public class Monster extends Actor {
          this.timer = MathUtil.randomRange(idleTimeRanges[this.stage][0], idleTimeRanges[this.stage][1]);
          break;
       case 2:
-         int heroX = this.owner2.hero.getX();
+         int heroX = this.game.hero.getX();
          if(this.getX() > heroX) {
             this.setDirection(2);
          } else {
@@ -713,7 +713,7 @@ public class Monster extends Actor {
    }
 
    public final void updateAi() {
-      if(this.active2 && this.owner2.hero.getHp() > 0L && this.getHp() > 0L) {
+      if(this.active2 && this.game.hero.getHp() > 0L && this.getHp() > 0L) {
          if(this.cooldown <= 0) {
             if(this.isIdle()) {
                switch(this.state) {
@@ -790,7 +790,7 @@ public class Monster extends Actor {
          this.stage = 1;
          if(this.effect == null) {
             this.effect = new CreamSkillSprite(this);
-            this.owner2.effectLayer.addChild(this.effect);
+            this.game.effectLayer.addChild(this.effect);
          }
 
          this.resetHp();

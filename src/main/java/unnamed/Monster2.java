@@ -55,7 +55,7 @@ public final class Monster2 extends Monster {
          case 43:
             if(frame == 0) {
                this.cooldown = 6;
-               this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+               this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             } else if(frame == 3) {
                int dx = this.direction == 0?18:-18;
                this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 10, this.reward, 1));
@@ -70,7 +70,7 @@ public final class Monster2 extends Monster {
                int dx = this.direction == 0?8:-8;
                this.cooldown = 6;
                // This glow is shifted 8 pixels against the facing offset.
-               this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0) - dx, this.getY() + this.getOffsetY(0)));
+               this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0) - dx, this.getY() + this.getOffsetY(0)));
             } else if(frame == 3) {
                int dx = this.direction == 0?12:-12;
                this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 58, this.direction, 8, this.reward, 0));
@@ -82,7 +82,7 @@ public final class Monster2 extends Monster {
          case 45:
             if(frame == 0) {
                this.cooldown = 6;
-               this.owner2.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
+               this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             } else if(frame == 3) {
                int dx = this.direction == 0?20:-20;
                this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 12, this.reward, 2));

@@ -25,7 +25,7 @@ public final class SkeletonEnemy extends BaseSprite
         {
             spawnY += 64;
         } else
-        if (spawnY > owner2.world.height)
+        if (spawnY > game.world.height)
         {
             spawnY -= 64;
         }

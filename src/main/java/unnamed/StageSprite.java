@@ -1,15 +1,15 @@
 package unnamed;
 
 public class StageSprite extends AnimatedSprite implements SpawnTable {
-   public GameState owner2;
+   public GameState game;
    public int counter;
    public int hoverHeight;
    public int cooldown;
    public int invulnTicks;
 
-   public StageSprite(GameState owner, String animName) {
+   public StageSprite(GameState game, String animName) {
       super(ResourceCache.getAnimation(animName));
-      this.owner2 = owner;
+      this.game = game;
    }
 
    public final int getFlipAngle() {

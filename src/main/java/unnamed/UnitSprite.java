@@ -58,7 +58,7 @@ public final void onFrameChanged(int i)
             if(i == 0)
             {
                 cooldown = 6;
-                owner2.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                game.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
                 return;
             }
             if(i == 3)
@@ -86,7 +86,7 @@ public final void onFrameChanged(int i)
             if(i == 0)
             {
                 cooldown = 6;
-                owner2.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
+                game.effectLayer.addChild(new EliteGlowEffect(this, getX() + getOffsetX(0), getY() + getOffsetY(0)));
                 return;
             }
             if(i == 1)

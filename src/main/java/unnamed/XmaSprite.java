@@ -5,7 +5,7 @@ public class XmaSprite extends StageSprite {
     public Actor owner3;
 
     public XmaSprite(Actor owner, String imagePath, int x, int y, int depth, int frameSetId, int dir) {
-        super(owner.owner2, imagePath);
+        super(owner.game, imagePath);
         this.setPosition(x, y);
         this.owner3 = owner;
         this.hoverHeight = depth;
@@ -14,7 +14,7 @@ public class XmaSprite extends StageSprite {
     }
 
     public XmaSprite(Actor owner, String imagePath, int frameSetId, int dir) {
-        super(owner.owner2, imagePath);
+        super(owner.game, imagePath);
         this.owner3 = owner;
         this.setFrameSet(frameSetId);
         this.setDirection(dir);
