@@ -66,7 +66,7 @@ public class Actor extends StageSprite {
         return false;
     }
 
-    public void update2() {
+    public void attack() {
         if (canAct()) {
             setFrameSet(2);
         }

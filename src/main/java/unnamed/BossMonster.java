@@ -24,7 +24,7 @@ public final class BossMonster extends Monster {
     * Does nothing unless canAct(). Casting also adds two effects 23 and 10 pixels to the side
     * given by direction, with the overlay 110 depth above the boss.
     */
-   public final void update2() {
+   public final void attack() {
       if(this.canAct()) {
          // melee when the player is close, otherwise summon
          if(MathUtil.abs(this.game.hero.getX() - this.getX()) < 60) {

@@ -11,8 +11,8 @@ public final class EnemyMonster extends Monster {
       super(game, type, variant, level, stage);
    }
 
-   public final void update2() {
-      super.update2();
+   public final void attack() {
+      super.attack();
       if(this.isBoss()) {
          this.chargesLeft = MathUtil.randomRange(1, 3);
       }

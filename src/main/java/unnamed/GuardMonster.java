@@ -21,7 +21,7 @@ public final class GuardMonster extends Monster {
       return 3000L;
    }
 
-   public final void update2() {
+   public final void attack() {
       if(this.canAct()) {
          if(MathUtil.randomInt(2) == 0) {
             this.setFrameSet(2);

@@ -11,12 +11,12 @@ public final class GunEnemy extends Monster
     }
 
     /**
-     * Bosses refill their shot budget on every update2: type 25 gets 1 to 3 shots, other types 3
+     * Bosses refill their shot budget on every attack: type 25 gets 1 to 3 shots, other types 3
      * to 5.
      */
-    public final void update2()
+    public final void attack()
     {
-        super.update2();
+        super.attack();
         if (isBoss())
         {
             if (type == 25)

@@ -148,7 +148,7 @@ public final class Hero extends Actor {
          }
       } else if(type == 1) {
          if(mask == 16 || mask == 16384) {
-            this.update2();
+            this.attack();
          }
          for(int i = 0; i < 4; ++i) {
             if(mask == skillKeys[i]) {

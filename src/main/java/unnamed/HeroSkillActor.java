@@ -13,8 +13,8 @@ public final class HeroSkillActor extends Monster {
      * Charges are re-rolled on every call for bosses: type 30 gets randomRange(1, 3), others
      * randomRange(3, 5).
      */
-    public final void update2() {
-        super.update2();
+    public final void attack() {
+        super.attack();
         if (isBoss()) {
             if (type == 30) {
                 chargesLeft = MathUtil.randomRange(1, 3);

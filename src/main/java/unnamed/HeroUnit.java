@@ -57,7 +57,7 @@ public final class HeroUnit extends Monster {
 
    }
 
-   public final void update2() {
+   public final void attack() {
       if (this.canAct()) {
          // Picks frame set 2 or 6 with equal odds, and only when canAct is true.
          if (MathUtil.randomInt(2) == 0) {

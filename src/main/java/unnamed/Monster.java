@@ -706,7 +706,7 @@ public class Monster extends Actor {
             this.setDirection(0);
          }
 
-         this.update2();
+         this.attack();
          this.timer = MathUtil.randomRange(idleTimeRanges[this.stage][0], idleTimeRanges[this.stage][1]);
       }
 

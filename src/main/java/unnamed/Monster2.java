@@ -11,8 +11,8 @@ public final class Monster2 extends Monster {
     * Monster 42 draws its repeat count with MathUtil.randomRange(1, 3) and all others with
     * MathUtil.randomRange(3, 5). The count only matters for monsters 42 to 45.
     */
-   public final void update2() {
-      super.update2();
+   public final void attack() {
+      super.attack();
       if(this.type == 42) {
          this.repeatCount = MathUtil.randomRange(1, 3);
       } else {

@@ -27,7 +27,7 @@ public final class SpawnerEnemy extends Monster
         return 5000L;
     }
 
-    public final void update2()
+    public final void attack()
     {
         // When able to act, the sprite picks frame set 2 or 5 with equal odds.
         if (canAct())

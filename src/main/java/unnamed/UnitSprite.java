@@ -13,9 +13,9 @@ public UnitSprite(GameState i, int j, int k, int l, int i1)
 /**
  * The burst count is rerolled after the base update. Type 36 gets the smaller range.
  */
-public final void update2()
+public final void attack()
 {
-    super.update2();
+    super.attack();
     if(type == 36)
         shots = MathUtil.randomRange(1, 3);
     else
@@ -66,7 +66,7 @@ public final void onFrameChanged(int i)
                 owner.addChild(new LightRayEffect(this, getX() + (direction != 0 ? -56 : 56), getY(), 52, direction, 10, reward));
                 return;
             }
-            // Each event 4 fires one shot until the burst count from update2 runs out. Further
+            // Each event 4 fires one shot until the burst count from attack() runs out. Further
             // events 4 do nothing.
             if(i == 4)
             {
