@@ -39,11 +39,11 @@ public class Monster extends Actor {
    public static Monster create(GameState game, int kind, int level) {
       switch(kind) {
       case 0:
-         return new ArrowSkill(game, 0, 0, level, 0);
+         return new ImperialGuard(game, 0, 0, level, 0);
       case 1:
-         return new ArrowSkill(game, 1, 1, level, 0);
+         return new ImperialGuard(game, 1, 1, level, 0);
       case 2:
-         return new ArrowSkill(game, 2, 2, level, 0);
+         return new ImperialGuard(game, 2, 2, level, 0);
       case 3:
          return new GunEnemy(game, 3, 0, level, 0);
       case 4:
@@ -84,17 +84,17 @@ public class Monster extends Actor {
       default:
          return new Monster(game, kind, level, 3);
       case 24:
-         return new ArrowSkill(game, 24, 2, level, 2);
+         return new ImperialGuard(game, 24, 2, level, 2);
       case 25:
          return new GunEnemy(game, 25, 2, level, 2);
       case 26:
          return new GunEnemy(game, 26, 3, level, 2);
       case 27:
-         return new ArrowSkill(game, 27, 2, level, 2);
+         return new ImperialGuard(game, 27, 2, level, 2);
       case 28:
          return new GunEnemy(game, 28, 1, level, 2);
       case 29:
-         return new ArrowSkill(game, 29, 3, level, 2);
+         return new ImperialGuard(game, 29, 3, level, 2);
       case 30:
          return new HeroSkillActor(game, 30, 3, level, 2);
       case 31:
@@ -116,7 +116,7 @@ public class Monster extends Actor {
       case 39:
          return new UnitSprite(game, 39, 2, level, 2);
       case 40:
-         return new ArrowSkill(game, 40, 3, level, 2);
+         return new ImperialGuard(game, 40, 3, level, 2);
       case 41:
          return new UnitSprite(game, 41, 3, level, 2);
       case 42:

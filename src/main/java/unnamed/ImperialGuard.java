@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ArrowSkill extends Monster {
+/**
+ * Imperial guards (jinweijun.xma), kinds 0 to 2 and their bosses 24, 27, 29 and 40: a slash on
+ * attack frame 3.
+ */
+public final class ImperialGuard extends Monster {
    /**
     * The forward offset per variant, also passed as a size argument to the bullet. The variant
     * must be 0 to 3.
     */
    private static final byte[] arrowOffsets = new byte[]{32, 36, 46, 46};
 
-   public ArrowSkill(GameState g, int tier, int spawnX, int type, int flags) {
-      super(g, tier, spawnX, type, flags);
+   public ImperialGuard(GameState game, int type, int variant, int level, int stage) {
+      super(game, type, variant, level, stage);
    }
 
    public final void onFrameChanged(int timing) {
