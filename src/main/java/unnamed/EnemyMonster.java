@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Zombie kinds 9 to 11 and their bosses 33, 34 and 37: a close blow on attack frame 2. Bosses
- * glow on frame 0 and repeat the blow while charges remain, like GunEnemy.
+ * glow on frame 0 and repeat the blow while charges remain, like Bandit.
  */
 public final class EnemyMonster extends Monster {
    private int chargesLeft;

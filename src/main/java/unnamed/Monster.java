@@ -45,11 +45,11 @@ public class Monster extends Actor {
       case 2:
          return new ImperialGuard(game, 2, 2, level, 0);
       case 3:
-         return new GunEnemy(game, 3, 0, level, 0);
+         return new Bandit(game, 3, 0, level, 0);
       case 4:
-         return new GunEnemy(game, 4, 1, level, 0);
+         return new Bandit(game, 4, 1, level, 0);
       case 5:
-         return new GunEnemy(game, 5, 2, level, 0);
+         return new Bandit(game, 5, 2, level, 0);
       case 6:
          return new HeroSkillActor(game, 6, 0, level, 0);
       case 7:
@@ -86,13 +86,13 @@ public class Monster extends Actor {
       case 24:
          return new ImperialGuard(game, 24, 2, level, 2);
       case 25:
-         return new GunEnemy(game, 25, 2, level, 2);
+         return new Bandit(game, 25, 2, level, 2);
       case 26:
-         return new GunEnemy(game, 26, 3, level, 2);
+         return new Bandit(game, 26, 3, level, 2);
       case 27:
          return new ImperialGuard(game, 27, 2, level, 2);
       case 28:
-         return new GunEnemy(game, 28, 1, level, 2);
+         return new Bandit(game, 28, 1, level, 2);
       case 29:
          return new ImperialGuard(game, 29, 3, level, 2);
       case 30:

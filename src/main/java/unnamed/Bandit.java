@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class GunEnemy extends Monster
+/**
+ * Bandits (shanzei.xma), kinds 3 to 5 and their bosses 25, 26 and 28: a lunge and a close blow.
+ */
+public final class Bandit extends Monster
 {
 
     private int shotsLeft;
 
-    public GunEnemy(GameState game, int type, int name, int x, int y)
+    public Bandit(GameState game, int type, int variant, int level, int stage)
     {
-        super(game, type, name, x, y);
+        super(game, type, variant, level, stage);
     }
 
     /**
