@@ -51,11 +51,11 @@ public class Monster extends Actor {
       case 5:
          return new Bandit(game, 5, 2, level, 0);
       case 6:
-         return new HeroSkillActor(game, 6, 0, level, 0);
+         return new DesertMonster(game, 6, 0, level, 0);
       case 7:
-         return new HeroSkillActor(game, 7, 1, level, 0);
+         return new DesertMonster(game, 7, 1, level, 0);
       case 8:
-         return new HeroSkillActor(game, 8, 2, level, 0);
+         return new DesertMonster(game, 8, 2, level, 0);
       case 9:
          return new EnemyMonster(game, 9, 0, level, 0);
       case 10:
@@ -96,9 +96,9 @@ public class Monster extends Actor {
       case 29:
          return new ImperialGuard(game, 29, 3, level, 2);
       case 30:
-         return new HeroSkillActor(game, 30, 3, level, 2);
+         return new DesertMonster(game, 30, 3, level, 2);
       case 31:
-         return new HeroSkillActor(game, 31, 4, level, 2);
+         return new DesertMonster(game, 31, 4, level, 2);
       case 32:
          return new HeroUnit(game, level);
       case 33:

@@ -1,12 +1,13 @@
 package unnamed;
 
+// Desert monsters (shamo_guaiwu.xma), kinds 6 to 8 and their bosses 30 and 31.
 // Monster whose boss variant may repeat its attack animation a limited number of times.
-public final class HeroSkillActor extends Monster {
+public final class DesertMonster extends Monster {
 
     private int chargesLeft;
 
-    public HeroSkillActor(GameState state, int arg1, int arg2, int arg3, int arg4) {
-        super(state, arg1, arg2, arg3, arg4);
+    public DesertMonster(GameState game, int type, int variant, int level, int stage) {
+        super(game, type, variant, level, stage);
     }
 
     /**
