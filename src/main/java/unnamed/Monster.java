@@ -57,11 +57,11 @@ public class Monster extends Actor {
       case 8:
          return new DesertMonster(game, 8, 2, level, 0);
       case 9:
-         return new EnemyMonster(game, 9, 0, level, 0);
+         return new Zombie(game, 9, 0, level, 0);
       case 10:
-         return new EnemyMonster(game, 10, 1, level, 0);
+         return new Zombie(game, 10, 1, level, 0);
       case 11:
-         return new EnemyMonster(game, 11, 3, level, 0);
+         return new Zombie(game, 11, 3, level, 0);
       case 12:
          return new UnitSprite(game, 12, 0, level, 0);
       case 13:
@@ -102,15 +102,15 @@ public class Monster extends Actor {
       case 32:
          return new HeroUnit(game, level);
       case 33:
-         return new EnemyMonster(game, 33, 2, level, 2);
+         return new Zombie(game, 33, 2, level, 2);
       case 34:
-         return new EnemyMonster(game, 34, 3, level, 2);
+         return new Zombie(game, 34, 3, level, 2);
       case 35:
          return new BossMonster(game, level);
       case 36:
          return new UnitSprite(game, 36, 0, level, 2);
       case 37:
-         return new EnemyMonster(game, 37, 0, level, 2);
+         return new Zombie(game, 37, 0, level, 2);
       case 38:
          return new UnitSprite(game, 38, 1, level, 2);
       case 39:

@@ -4,10 +4,10 @@ package unnamed;
  * Zombie kinds 9 to 11 and their bosses 33, 34 and 37: a close blow on attack frame 2. Bosses
  * glow on frame 0 and repeat the blow while charges remain, like Bandit.
  */
-public final class EnemyMonster extends Monster {
+public final class Zombie extends Monster {
    private int chargesLeft;
 
-   public EnemyMonster(GameState game, int type, int variant, int level, int stage) {
+   public Zombie(GameState game, int type, int variant, int level, int stage) {
       super(game, type, variant, level, stage);
    }
 
