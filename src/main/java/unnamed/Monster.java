@@ -63,11 +63,11 @@ public class Monster extends Actor {
       case 11:
          return new Zombie(game, 11, 3, level, 0);
       case 12:
-         return new UnitSprite(game, 12, 0, level, 0);
+         return new Demon(game, 12, 0, level, 0);
       case 13:
-         return new UnitSprite(game, 13, 2, level, 0);
+         return new Demon(game, 13, 2, level, 0);
       case 14:
-         return new UnitSprite(game, 14, 1, level, 0);
+         return new Demon(game, 14, 1, level, 0);
       case 15:
          return new Monster2(game, 15, 0, level, 0);
       case 16:
@@ -108,17 +108,17 @@ public class Monster extends Actor {
       case 35:
          return new BossMonster(game, level);
       case 36:
-         return new UnitSprite(game, 36, 0, level, 2);
+         return new Demon(game, 36, 0, level, 2);
       case 37:
          return new Zombie(game, 37, 0, level, 2);
       case 38:
-         return new UnitSprite(game, 38, 1, level, 2);
+         return new Demon(game, 38, 1, level, 2);
       case 39:
-         return new UnitSprite(game, 39, 2, level, 2);
+         return new Demon(game, 39, 2, level, 2);
       case 40:
          return new ImperialGuard(game, 40, 3, level, 2);
       case 41:
-         return new UnitSprite(game, 41, 3, level, 2);
+         return new Demon(game, 41, 3, level, 2);
       case 42:
          return new Monster2(game, 42, 2, level, 2);
       case 43:

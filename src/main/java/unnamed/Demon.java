@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class UnitSprite extends Monster
+/**
+ * Demons (mogui.xma), kinds 12 to 14 and their bosses 36, 38, 39 and 41: light rays and close
+ * blows.
+ */
+public final class Demon extends Monster
 {
 
 private int shots;
 
-public UnitSprite(GameState i, int j, int k, int l, int i1)
+public Demon(GameState game, int type, int variant, int level, int stage)
 {
-    super(i, j, k, l, i1);
+    super(game, type, variant, level, stage);
 }
 
 /**
