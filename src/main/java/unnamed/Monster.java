@@ -69,11 +69,11 @@ public class Monster extends Actor {
       case 14:
          return new Demon(game, 14, 1, level, 0);
       case 15:
-         return new Monster2(game, 15, 0, level, 0);
+         return new ArmoredSoldier(game, 15, 0, level, 0);
       case 16:
-         return new Monster2(game, 16, 1, level, 0);
+         return new ArmoredSoldier(game, 16, 1, level, 0);
       case 17:
-         return new Monster2(game, 17, 2, level, 0);
+         return new ArmoredSoldier(game, 17, 2, level, 0);
       case 18:
          return new ShooterEnemy(game, 18, 0, level, 0);
       case 19:
@@ -120,13 +120,13 @@ public class Monster extends Actor {
       case 41:
          return new Demon(game, 41, 3, level, 2);
       case 42:
-         return new Monster2(game, 42, 2, level, 2);
+         return new ArmoredSoldier(game, 42, 2, level, 2);
       case 43:
-         return new Monster2(game, 43, 2, level, 2);
+         return new ArmoredSoldier(game, 43, 2, level, 2);
       case 44:
-         return new Monster2(game, 44, 1, level, 2);
+         return new ArmoredSoldier(game, 44, 1, level, 2);
       case 45:
-         return new Monster2(game, 45, 3, level, 2);
+         return new ArmoredSoldier(game, 45, 3, level, 2);
       case 46:
          return new GuardMonster(game, level);
       case 47:

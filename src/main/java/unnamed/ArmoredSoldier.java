@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class Monster2 extends Monster {
+/**
+ * Armored soldiers (kaijia.xma), kinds 15 to 17 and their bosses 42 to 45: they throw flying
+ * blades.
+ */
+public final class ArmoredSoldier extends Monster {
    private int repeatCount;
 
-   public Monster2(GameState game, int type, int x, int y, int level) {
-      super(game, type, x, y, level);
+   public ArmoredSoldier(GameState game, int type, int variant, int level, int stage) {
+      super(game, type, variant, level, stage);
    }
 
    /**
