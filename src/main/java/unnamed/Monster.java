@@ -75,7 +75,7 @@ public class Monster extends Actor {
       case 17:
          return new ArmoredSoldier(game, 17, 2, level, 0);
       case 18:
-         return new ShooterEnemy(game, 18, 0, level, 0);
+         return new Spiderling(game, 18, 0, level, 0);
       case 19:
       case 20:
       case 21:
@@ -100,7 +100,7 @@ public class Monster extends Actor {
       case 31:
          return new DesertMonster(game, 31, 4, level, 2);
       case 32:
-         return new HeroUnit(game, level);
+         return new SpiderQueen(game, level);
       case 33:
          return new Zombie(game, 33, 2, level, 2);
       case 34:

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class HeroUnit extends Monster {
-   public HeroUnit(GameState g, int spawnX) {
+/**
+ * The spider queen boss (boss_zhizhu.xma), kind 32: a heavy blow, spider silk, and two
+ * Spiderlings summoned while none is left.
+ */
+public final class SpiderQueen extends Monster {
+   public SpiderQueen(GameState game, int level) {
       // The first and last base arguments are fixed at 32 and 3 for this unit.
-      super(g, 32, spawnX, 3);
+      super(game, 32, level, 3);
    }
 
    /**

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ShooterEnemy extends Monster
+/**
+ * The little spider (xiaozhizhu.xma), kind 18, also summoned by the SpiderQueen: a close bite.
+ */
+public final class Spiderling extends Monster
 {
 
-    public ShooterEnemy(GameState game, int type, int name, int x, int y)
+    public Spiderling(GameState game, int type, int variant, int level, int stage)
     {
-        super(game, type, name, x, y);
+        super(game, type, variant, level, stage);
     }
 
     public final void onFrameChanged(int command)
