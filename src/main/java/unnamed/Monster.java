@@ -128,7 +128,7 @@ public class Monster extends Actor {
       case 45:
          return new ArmoredSoldier(game, 45, 3, level, 2);
       case 46:
-         return new GuardMonster(game, level);
+         return new Witch(game, level);
       case 47:
          return new SpawnerEnemy(game, level);
       }

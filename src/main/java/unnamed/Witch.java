@@ -4,8 +4,8 @@ package unnamed;
  * The witch boss, kind 46 (BOSS_NVWU): frame set 2 throws a BnvAttack fireball, frame set 5
  * sends a DuqiWave along the ground.
  */
-public final class GuardMonster extends Monster {
-   public GuardMonster(GameState game, int level) {
+public final class Witch extends Monster {
+   public Witch(GameState game, int level) {
       super(game, 46, level, 3);
    }
 
