@@ -3,10 +3,10 @@ package unnamed;
 public final class SpawnerEnemy extends Monster
 {
 
-    public SpawnerEnemy(GameState game, int name)
+    public SpawnerEnemy(GameState game, int level)
     {
         // Always built as type 47 through the four-argument Monster constructor.
-        super(game, 47, name, 3);
+        super(game, 47, level, 3);
     }
 
     /**
