@@ -37,19 +37,19 @@ public final class ArmoredSoldier extends Monster {
          case 15:
             if(frame == 3) {
                int dx = this.direction == 0?12:-12;
-               this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 6, this.reward, 0));
+               this.owner.addChild(new FlyingBlade(this, this.getX() + dx, this.getY(), 56, this.direction, 6, this.reward, 0));
             }
             break;
          case 16:
             if(frame == 3) {
                int dx = this.direction == 0?12:-12;
-               this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 8, this.reward, 0));
+               this.owner.addChild(new FlyingBlade(this, this.getX() + dx, this.getY(), 56, this.direction, 8, this.reward, 0));
             }
             break;
          case 17:
             if(frame == 3) {
                int dx = this.direction == 0?18:-18;
-               this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 10, this.reward, 1));
+               this.owner.addChild(new FlyingBlade(this, this.getX() + dx, this.getY(), 56, this.direction, 10, this.reward, 1));
             }
             break;
          // Frame 0 starts the glow once. Frame 4 jumps back to frame 1 while repeats remain, so
@@ -62,7 +62,7 @@ public final class ArmoredSoldier extends Monster {
                this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             } else if(frame == 3) {
                int dx = this.direction == 0?18:-18;
-               this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 10, this.reward, 1));
+               this.owner.addChild(new FlyingBlade(this, this.getX() + dx, this.getY(), 56, this.direction, 10, this.reward, 1));
             } else if(frame == 4 && this.repeatCount > 0) {
                // loop the attack animation while repeats remain
                this.setFrameIndex(1);
@@ -77,7 +77,7 @@ public final class ArmoredSoldier extends Monster {
                this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0) - dx, this.getY() + this.getOffsetY(0)));
             } else if(frame == 3) {
                int dx = this.direction == 0?12:-12;
-               this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 58, this.direction, 8, this.reward, 0));
+               this.owner.addChild(new FlyingBlade(this, this.getX() + dx, this.getY(), 58, this.direction, 8, this.reward, 0));
             } else if(frame == 4 && this.repeatCount > 0) {
                this.setFrameIndex(1);
                --this.repeatCount;
@@ -89,7 +89,7 @@ public final class ArmoredSoldier extends Monster {
                this.game.effectLayer.addChild(new EliteGlowEffect(this, this.getX() + this.getOffsetX(0), this.getY() + this.getOffsetY(0)));
             } else if(frame == 3) {
                int dx = this.direction == 0?20:-20;
-               this.owner.addChild(new FlyingSkillSprite(this, this.getX() + dx, this.getY(), 56, this.direction, 12, this.reward, 2));
+               this.owner.addChild(new FlyingBlade(this, this.getX() + dx, this.getY(), 56, this.direction, 12, this.reward, 2));
             } else if(frame == 4 && this.repeatCount > 0) {
                this.setFrameIndex(1);
                --this.repeatCount;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class FlyingSkillSprite extends BaseSprite  {
+/**
+ * The flying blade (kaijia_feiren.xma) an ArmoredSoldier throws: it flies up to 200 pixels and
+ * the first hit ends it.
+ */
+public final class FlyingBlade extends BaseSprite  {
     private int step;
     private int travelled;
     private long damage;
     private int speed;
 
-    public FlyingSkillSprite(Actor owner, int x, int y, int depth, int dir, int step, long damage, int speed) {
+    public FlyingBlade(Actor owner, int x, int y, int depth, int dir, int step, long damage, int speed) {
         super(owner, "kaijia_feiren.xma");
         this.setPosition(x, y);
         this.hoverHeight = depth;
