@@ -19,7 +19,7 @@ public class ActorGroup extends ProbabilisticSprite {
    }
 
    public final Hero getHero() {
-      return (Hero)super.owner3;
+      return (Hero)super.actor;
    }
 
    /**

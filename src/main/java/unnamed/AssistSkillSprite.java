@@ -49,8 +49,8 @@ public final class AssistSkillSprite extends ActorGroup {
                 // An empty slot still resets the cooldown, without healing.
                 if (GameSave.getSkill(7).level > 0) {
                     // A slot value of 10 with max HP 500 heals 50.
-                    long amount = MathUtil.proportion(GameSave.getSkill(7).getValue(0), 100L, owner3.getMaxHp());
-                    owner3.heal(amount);
+                    long amount = MathUtil.proportion(GameSave.getSkill(7).getValue(0), 100L, actor.getMaxHp());
+                    actor.heal(amount);
                     return;
                 }
             }

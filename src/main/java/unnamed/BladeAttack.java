@@ -21,7 +21,7 @@ public final class BladeAttack extends BaseSprite {
       // once x leaves 0..owner.width it is switched off through setExists(false).
       if(this.getX() >= 0 && this.getX() <= this.owner.width) {
          this.movePosition(this.direction == 2?-16:16, 0);
-         this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 30, 6, 50, this.startTime, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
+         this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.hoverHeight, 30, 6, 50, this.startTime, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
       } else {
          this.setExists(false);
       }

@@ -33,11 +33,11 @@ public final class BnvAttack extends BaseSprite {
          if(this.hoverHeight <= 0) {
             this.setFrameSet(1);
          } else {
-            this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 16, 6, 16, this.startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
+            this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.hoverHeight, 16, 6, 16, this.startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
          }
          return;
       default:
-         this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 70, 17, 20, this.startTime, 0L, 0L, 0L, 0, 0, 4, 4, 0, 0));
+         this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.hoverHeight, 70, 17, 20, this.startTime, 0L, 0L, 0L, 0, 0, 4, 4, 0, 0));
       }
    }
 

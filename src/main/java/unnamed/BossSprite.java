@@ -23,7 +23,7 @@ public final class BossSprite extends ActorGroup
         if (action == 3 && remaining > 0)
         {
             remaining--;
-            BossSprite copy = new BossSprite(owner3, remaining);
+            BossSprite copy = new BossSprite(actor, remaining);
             owner.addChild(copy);
         }
         if (action == 5)

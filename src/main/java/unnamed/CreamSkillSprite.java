@@ -14,11 +14,11 @@ public final class CreamSkillSprite extends XmaSprite {
 
     public final boolean isVisible() {
         // Visibility follows the owner.
-        return this.owner3.isVisible();
+        return this.actor.isVisible();
     }
 
     public final boolean exists() {
         // True only while both this sprite and its owner report true.
-        return !super.exists() || !this.owner3.exists() ? false : true;
+        return !super.exists() || !this.actor.exists() ? false : true;
     }
 }

@@ -52,10 +52,10 @@ public final class DuqiWave extends BaseSprite
          case 0:
             break;
          case 1:
-            this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 22, 10, 23, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
+            this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.hoverHeight, 22, 10, 23, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
             break;
          default:
-            this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 53, 10, 51, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
+            this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.hoverHeight, 53, 10, 51, this.damage, 0L, 0L, 0L, 0, 0, 0, 0, 2, 4));
             break;
       }
 

@@ -57,7 +57,7 @@ public final class FlyingBlade extends BaseSprite  {
                 // ends, e.g. after 25 ticks at step 8.
                 this.travelled += this.step;
                 this.movePosition(this.direction == 2 ? -this.step : this.step, 0);
-                this.addEffect(new Projectile(this.owner3, this.getX(), this.getY(), this.hoverHeight, 18, 6, 14, this.damage, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
+                this.addEffect(new Projectile(this.actor, this.getX(), this.getY(), this.hoverHeight, 18, 6, 14, this.damage, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
                 if (MathUtil.abs(this.travelled) >= 200) {
                     this.setExists(false);
                 }

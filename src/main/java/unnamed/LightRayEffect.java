@@ -31,7 +31,7 @@ public final class LightRayEffect extends BaseSprite {
         // Direction 2 moves left and any other direction moves right. distance grows by speed
         // either way.
         movePosition(direction == 2 ? -speed : speed, 0);
-        addEffect(new Projectile(owner3, getX(), getY(), hoverHeight, 35, 6, 16, startTime, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
+        addEffect(new Projectile(actor, getX(), getY(), hoverHeight, 35, 6, 16, startTime, 0L, 0L, 0L, 0, 0, 2, 0, 2, 0));
         // Stops after 200 units of travel, which is 20 updates at speed 10. abs also covers a
         // negative speed.
         if (MathUtil.abs(distance) >= 200) {

@@ -14,13 +14,13 @@ public class ProbabilisticSprite extends XmaSprite  {
         if (this.enabled && target.isAlive() && projectile.collidesWith(target)) {
             // A roll at or below the target's getCostFor value skips the hit: floating text shows
             // and false is returned.
-            if ((roll = MathUtil.randomInt(10000)) <= target.getCostFor(this.owner3.getTier())) {
+            if ((roll = MathUtil.randomInt(10000)) <= target.getCostFor(this.actor.getTier())) {
                 target.spawnFloatingText();
                 return rollResult();
             }
 
             // Otherwise the hit is applied and onHit decides the result.
-            target.applyHit(this.owner3, projectile);
+            target.applyHit(this.actor, projectile);
             return this.onHit(target);
         }
 

@@ -54,7 +54,7 @@ public final class SkeletonEnemy extends BaseSprite
                     hoverHeight = (radius * MathUtil.sin(angle)) >> 10;
                     shrinkStep++;
                     // Each shrinking frame emits one projectile carrying the current hoverHeight.
-                    addEffect(new Projectile(owner3, getX(), getY(), hoverHeight, 18, 6, 15, startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
+                    addEffect(new Projectile(actor, getX(), getY(), hoverHeight, 18, 6, 15, startTime, 0L, 0L, 0L, 0, 0, 4, 0, 0, 0));
                 } else
                 {
                     setFrameSet(1);

@@ -17,7 +17,7 @@ public final class SkillShotSprite extends BaseSprite{
             case 3:
                 // Frames 1 to 3 each add a projectile, so one play of the animation can hit up to
                 // three times.
-                addEffect(new Projectile(owner3, getX(), getY(), hoverHeight, 100, 25, 20, power, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
+                addEffect(new Projectile(actor, getX(), getY(), hoverHeight, 100, 25, 20, power, 0L, 0L, 0L, 0, 0, 8, 0, 0, 0));
                 break;
         }
     }

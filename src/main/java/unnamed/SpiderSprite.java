@@ -19,22 +19,22 @@ public final class SpiderSprite extends BaseSprite {
     		int dx = direction == 2 ? -27 : 27;
     		// Half-sizes 10, 6, 10; the damage value goes in the velocityX slot, interval and
     		// rangeMin are 2.
-    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(actor, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
     	if (frameId == 4) {
     		int dx = direction == 2 ? -54 : 54;
-    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(actor, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
     	if (frameId == 5) {
     		int dx = direction == 2 ? -99 : 99;
-    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(actor, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
     	if (frameId == 6) {
     		int dx = direction == 2 ? -121 : 121;
-    		addEffect(new Projectile(owner3, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
+    		addEffect(new Projectile(actor, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     	}
     }
     

@@ -2,12 +2,12 @@ package unnamed;
 
 public class XmaSprite extends StageSprite {
 
-    public Actor owner3;
+    public Actor actor;
 
     public XmaSprite(Actor owner, String imagePath, int x, int y, int depth, int frameSetId, int dir) {
         super(owner.game, imagePath);
         this.setPosition(x, y);
-        this.owner3 = owner;
+        this.actor = owner;
         this.hoverHeight = depth;
         this.setFrameSet(frameSetId);
         this.setDirection(dir);
@@ -15,7 +15,7 @@ public class XmaSprite extends StageSprite {
 
     public XmaSprite(Actor owner, String imagePath, int frameSetId, int dir) {
         super(owner.game, imagePath);
-        this.owner3 = owner;
+        this.actor = owner;
         this.setFrameSet(frameSetId);
         this.setDirection(dir);
     }
