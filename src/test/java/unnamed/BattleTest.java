@@ -197,7 +197,7 @@ public class BattleTest {
 		g.effectLayer.addChild(ice);
 		ice.onFrameChanged(1);
 		Entity shard = g.effectLayer.getLastChild();
-		assertTrue(shard instanceof BingzhuiEnemy);
+		assertTrue(shard instanceof BingzhuiSprite);
 		run(30);
 		assertFalse(shard.exists());
 	}

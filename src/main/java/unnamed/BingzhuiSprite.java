@@ -4,12 +4,12 @@ package unnamed;
  * Moves 16 pixels per update in state 1 and removes itself once travel reaches 160, which takes 10
  * updates in either direction.
  */
-public final class BingzhuiEnemy extends ActorGroup
+public final class BingzhuiSprite extends ActorGroup
 {
 
     private int travel;
 
-    public BingzhuiEnemy(Actor source, int spawnX, int spawnY, int skillMeta, int direction)
+    public BingzhuiSprite(Actor source, int spawnX, int spawnY, int skillMeta, int direction)
     {
         super(source, "bingzhui.xma");
         setPosition(spawnX, spawnY);
