@@ -463,7 +463,7 @@ public class Monster extends Actor {
                   this.setPosition(MathUtil.randomRange(100, this.game.world.width - 100), MathUtil.randomRange(20, this.game.world.height - 20));
                }
 
-               ShuaguaiEnemy spawnEffect = new ShuaguaiEnemy(this);
+               ShuaguaiEffect spawnEffect = new ShuaguaiEffect(this);
                this.owner.addChild(spawnEffect);
             }
 

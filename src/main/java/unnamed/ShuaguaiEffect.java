@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ShuaguaiEnemy extends XmaSprite
+public final class ShuaguaiEffect extends XmaSprite
 {
 
-    public ShuaguaiEnemy(Actor owner)
+    public ShuaguaiEffect(Actor owner)
     {
         super(owner, "shuaguai.xma");
         // Placed at the owner's x, one pixel below the owner.
