@@ -239,7 +239,7 @@ public final class Hero extends Actor {
             sprite = new IceClubSkill(this, this.getX(), this.getY(), 20, this.direction);
             break;
          case 8:
-            sprite = new BossSprite(this, 3);
+            sprite = new PalmThunderSkill(this, 3);
             break;
          case 9:
             for(int angle = 0; angle < 360; angle += 90) {

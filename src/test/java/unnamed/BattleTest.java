@@ -186,7 +186,7 @@ public class BattleTest {
 			long hp = m.getHp();
 			for (int i = 0; i < 5 && m.getHp() == hp; i++) {
 				g.handleKey(1, 1024);
-				BossSprite cast = (BossSprite) g.effectLayer.getLastChild();
+				PalmThunderSkill cast = (PalmThunderSkill) g.effectLayer.getLastChild();
 				cast.setPosition(m.getX(), m.getY());
 				cast.onFrameChanged(events[k]);
 			}

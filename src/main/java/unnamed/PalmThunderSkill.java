@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class BossSprite extends ActorGroup
+/**
+ * The hero's palm thunder skill (zhangxinlei.xma, skill 8): a bolt that strikes near the hero and
+ * calls the next one of the chain.
+ */
+public final class PalmThunderSkill extends ActorGroup
 {
 
     private int remaining;
 
-    public BossSprite(Actor owner, int remaining)
+    public PalmThunderSkill(Actor owner, int remaining)
     {
         super(owner, "zhangxinlei.xma");
         // Spawns within 64 pixels horizontally and 24 vertically of the owner. hoverHeight gains 122.
@@ -23,7 +27,7 @@ public final class BossSprite extends ActorGroup
         if (action == 3 && remaining > 0)
         {
             remaining--;
-            BossSprite copy = new BossSprite(actor, remaining);
+            PalmThunderSkill copy = new PalmThunderSkill(actor, remaining);
             owner.addChild(copy);
         }
         if (action == 5)
