@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AssistSkillSprite extends ActorGroup {
+public final class AssistSkillSprite extends HeroSkillSprite {
 
     private boolean keyLeft;
     private boolean keyRight;

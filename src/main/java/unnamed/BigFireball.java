@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Big Fireball for the Big fireball skill.
  */
-public final class BigFireball extends ActorGroup {
+public final class BigFireball extends HeroSkillSprite {
 
     private int originX;
     private int originY;

@@ -4,7 +4,7 @@ package unnamed;
  * Moves 16 pixels per update in state 1 and removes itself once travel reaches 160, which takes 10
  * updates in either direction.
  */
-public final class BingzhuiSprite extends ActorGroup
+public final class BingzhuiSprite extends HeroSkillSprite
 {
 
     private int travel;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
-public final class FireSkill extends ActorGroup {
+public final class FireSkill extends HeroSkillSprite {
    public FireSkill(Actor parent, Vector effects, int tier, int boundX) {
       super(parent, "huoyan.xma", effects);
       this.setPosition(tier, boundX);

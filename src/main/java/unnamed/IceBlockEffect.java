@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IceBlockEffect extends ActorGroup {
+public final class IceBlockEffect extends HeroSkillSprite {
 
     private int originX;
     private int originY;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IceClubSkill extends ActorGroup {
+public final class IceClubSkill extends HeroSkillSprite {
    /**
     * The second and third arguments set the position, the fourth is stored in hoverHeight, and the fifth is
     * the direction.

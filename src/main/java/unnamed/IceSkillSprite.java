@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IceSkillSprite  extends ActorGroup {
+public final class IceSkillSprite  extends HeroSkillSprite {
 
     private Actor caster;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LightningChainEffect extends ActorGroup {
+public final class LightningChainEffect extends HeroSkillSprite {
 
     public LightningChainEffect(Actor owner, int posX, int posY, int x, int facing) {
         super(owner, "shandianlian.xma");

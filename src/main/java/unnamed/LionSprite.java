@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LionSprite extends ActorGroup
+public final class LionSprite extends HeroSkillSprite
 {
 
     public LionSprite(Actor owner, int spawnX, int spawnY, int weaponVelocity)

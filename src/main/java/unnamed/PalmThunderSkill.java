@@ -4,7 +4,7 @@ package unnamed;
  * The hero's palm thunder skill (zhangxinlei.xma, skill 8): a bolt that strikes near the hero and
  * calls the next one of the chain.
  */
-public final class PalmThunderSkill extends ActorGroup
+public final class PalmThunderSkill extends HeroSkillSprite
 {
 
     private int remaining;

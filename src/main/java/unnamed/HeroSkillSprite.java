@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.Vector;
 
-public class ActorGroup extends ProbabilisticSprite {
+/**
+ * A sprite of a hero skill: its hit boxes go to the members of a list, by default the stage's
+ * targets (GameState.getTargets).
+ */
+public class HeroSkillSprite extends ProbabilisticSprite {
    private Vector members;
 
    /**
     * The list is stored by reference, so removeMember changes the caller's Vector. The
     * two-argument constructor uses owner.game.getTargets().
     */
-   public ActorGroup(Actor owner, String file, Vector members) {
+   public HeroSkillSprite(Actor owner, String file, Vector members) {
       super(owner, file);
       this.members = members;
    }
 
-   public ActorGroup(Actor owner, String file) {
+   public HeroSkillSprite(Actor owner, String file) {
       this(owner, file, owner.game.getTargets());
    }
 
