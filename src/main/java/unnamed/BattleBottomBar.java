@@ -74,8 +74,8 @@ public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
                     // right end.
                     int typeIndex = bar.target.getTypeIndex();
                     int variant = bar.target.variant;
-                    byte width = SpawnTable.spawnPoints[typeIndex][0];
-                    byte height = SpawnTable.spawnPoints[typeIndex][1];
+                    byte width = SpawnTable.frameSizes[typeIndex][0];
+                    byte height = SpawnTable.frameSizes[typeIndex][1];
                     int yOffset = -height;
 
                     graphics.setClipRect(xPosition + 78 - width, yOffset, width, height);

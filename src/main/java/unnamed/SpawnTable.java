@@ -2,10 +2,10 @@ package unnamed;
 
 public interface SpawnTable extends GameConstants {
    /**
-    * Twelve pairs of byte values, shared as a constant by every class that implements this
-    * interface.
+    * Width and height of one frame of the strip monster_face_<typeIndex>.png, for the twelve
+    * unit types; shared as a constant by every class that implements this interface.
     */
-   byte[][] spawnPoints = new byte [][] {
+   byte[][] frameSizes = new byte [][] {
 	      new byte[]{(byte)30, (byte)29},
 	      new byte[]{(byte)37, (byte)26},
 	      new byte[]{(byte)31, (byte)34},

@@ -16,7 +16,7 @@ public final class WorldMap extends SpriteGroup implements SpawnTable {
         }
         this.markers = new ZoneMarker[ZoneMarker.regionNames.length];
         for (int i = 0; i < this.markers.length; i++) {
-            this.addChild(this.markers[i] = new ZoneMarker(this, i, spawnPoints[i][0] * 4 - 56, spawnPoints[i][1] * 8 - 120));
+            this.addChild(this.markers[i] = new ZoneMarker(this, i, frameSizes[i][0] * 4 - 56, frameSizes[i][1] * 8 - 120));
         }
         this.markers[this.hovered].onHoverEnter();
     }
