@@ -5,7 +5,7 @@ package unnamed;
  * empty.
  */
 public final class Affix
-	implements SpawnTable
+	implements MonsterFaces
 {
 	/**
 	 * Per-kind multiplier applied when rolling and divided out when printing. With scale 100, shop

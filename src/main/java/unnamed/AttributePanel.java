@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AttributePanel extends SpriteGroup implements SpawnTable {
+public final class AttributePanel extends SpriteGroup implements MonsterFaces {
    /**
     * Rows may differ in length. Row 0 holds three tiles and the others hold two.
     */

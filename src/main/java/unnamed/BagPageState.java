@@ -8,7 +8,7 @@ import java.io.DataOutputStream;
  * not active are not filled.
  */
 public final class BagPageState
-implements SpawnTable
+implements MonsterFaces
 {
 
 private byte state;

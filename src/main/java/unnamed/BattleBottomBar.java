@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Image;
 
-public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
+public final class BattleBottomBar extends SpriteGroup implements MonsterFaces {
 
     /**
      * Indexed by the target's stage, so stages outside 0..3 throw.
@@ -74,8 +74,8 @@ public final class BattleBottomBar extends SpriteGroup implements SpawnTable {
                     // right end.
                     int typeIndex = bar.target.getTypeIndex();
                     int variant = bar.target.variant;
-                    byte width = SpawnTable.frameSizes[typeIndex][0];
-                    byte height = SpawnTable.frameSizes[typeIndex][1];
+                    byte width = MonsterFaces.frameSizes[typeIndex][0];
+                    byte height = MonsterFaces.frameSizes[typeIndex][1];
                     int yOffset = -height;
 
                     graphics.setClipRect(xPosition + 78 - width, yOffset, width, height);

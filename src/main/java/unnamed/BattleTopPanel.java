@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.microedition.lcdui.Image;
 
-public final class BattleTopPanel extends SpriteGroup implements SpawnTable {
+public final class BattleTopPanel extends SpriteGroup implements MonsterFaces {
 
     public Hero hero;
     private ImageSprite topBackground;

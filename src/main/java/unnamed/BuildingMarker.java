@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BuildingMarker extends Entity
-implements SpawnTable
+implements MonsterFaces
 {
 
 public static final String MENU_LABELS[] = { 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CombatStatsPanel extends SpriteGroup implements SpawnTable {
+public final class CombatStatsPanel extends SpriteGroup implements MonsterFaces {
 
     /**
      * Indexed [profile type][row][column]. Each byte is a tile index passed to TileGrid.drawTile.

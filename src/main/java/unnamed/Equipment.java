@@ -8,7 +8,7 @@ import java.util.Vector;
  * An item identified by an index into the game tables. It holds four gear sockets, an upgrade
  * level and a roll-once socket setup.
  */
-public final class Equipment implements SpawnTable {
+public final class Equipment implements MonsterFaces {
 
     /**
      * This uses index -1, so isEmpty is true and all draw methods skip it.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared constants base of Entity and SpawnTable.
+ * Shared constants base of Entity and MonsterFaces.
  */
 public interface GameConstants {
 }

@@ -6,7 +6,7 @@ import java.io.DataOutputStream;
 /**
  * Saved progress, serialized as one fixed-layout binary record with no lengths stored.
  */
-public final class GameProgress implements SpawnTable
+public final class GameProgress implements MonsterFaces
 {
 
     /**

@@ -12,7 +12,7 @@ import javax.microedition.rms.RecordStore;
  * data and the pay flag. Per-slot arrays are indexed by slot, so every getter and setter that
  * takes no index acts on the current slot.
  */
-public final class GameSave implements SpawnTable {
+public final class GameSave implements MonsterFaces {
 
     /**
      * Current hero slot, 0 or 1. Every per-slot array has length 2, and nothing here checks the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IconSprite extends Entity implements SpawnTable
+public class IconSprite extends Entity implements MonsterFaces
 {
 
     public IconSprite(int x, int y)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InGameMenu extends SpriteGroup implements SpawnTable
+public final class InGameMenu extends SpriteGroup implements MonsterFaces
 {
 
     private MenuSprite menu;

@@ -4,7 +4,7 @@ package unnamed;
  * The town: a full-screen layer with the seven buildings (BuildingMarker, BuildingMarker.MENU_LABELS). The
  * arrow keys move between them, select opens the building's service; kind 6 leaves the town.
  */
-public final class PanelHost extends SpriteGroup implements SpawnTable {
+public final class PanelHost extends SpriteGroup implements MonsterFaces {
     private static final int[][] POSITIONS = new int[][]{
         {50, 80}, {120, 60}, {190, 80}, {50, 170}, {190, 170}, {120, 220}, {120, 290}
     };

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PickupItem extends AnimatedSprite implements SpawnTable {
+public final class PickupItem extends AnimatedSprite implements MonsterFaces {
 	private GameState world;
 	private PickupInfo data;
 	private boolean armed;

@@ -8,7 +8,7 @@ import java.io.DataOutputStream;
  * points, current gear and the five deck cards.
  */
 public final class PlayerData
-implements SpawnTable
+implements MonsterFaces
 {
 
 /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Axis-aligned hit box carrying damage, timing and range data for its owner.
  */
-public final class Projectile implements SpawnTable {
+public final class Projectile implements MonsterFaces {
     public Actor owner;
     private int minX;
     private int minY;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RenderedActor extends Entity implements SpawnTable {
+public class RenderedActor extends Entity implements MonsterFaces {
 
     public Equipment renderer;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The hero's fire, ice and lightning resistances, stored in hundredths of a percent. */
-public final class ResistPanel extends SpriteGroup implements SpawnTable {
+public final class ResistPanel extends SpriteGroup implements MonsterFaces {
    private static final byte[][] rowIcons = {{16, 19}, {17, 19}, {18, 19}};
 
    public ResistPanel(PlayerData data) {

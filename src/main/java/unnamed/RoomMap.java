@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Image;
 
-public final class RoomMap extends CanvasPanel implements SpawnTable {
+public final class RoomMap extends CanvasPanel implements MonsterFaces {
    static final String [] mapFiles = new String [] {
       "3X3-1.xmm",            // 0
       "3X3-2.xmm",            // 1

@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
  * Three sets, one per difficulty, each holding a story state, a stage state and one completion byte
  * per region; every accessor uses the set of GameSave.getDifficulty().
  */
-public final class SaveData implements SpawnTable {
+public final class SaveData implements MonsterFaces {
    private byte[] storyStates;
    private byte[] stageStates;
    private byte[][] completedStages;

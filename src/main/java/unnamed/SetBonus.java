@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetBonus implements SpawnTable {
+public final class SetBonus implements MonsterFaces {
    public byte setId;
    public Affix bonus;
 

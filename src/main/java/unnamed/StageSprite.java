@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StageSprite extends AnimatedSprite implements SpawnTable {
+public class StageSprite extends AnimatedSprite implements MonsterFaces {
    public GameState game;
    public int counter;
    public int hoverHeight;

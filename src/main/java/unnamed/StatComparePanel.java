@@ -1,7 +1,7 @@
 package unnamed;
 
 /** So sánh chỉ số giữa hai nhân vật, cột giá trị là của nhân vật thứ hai. */
-public final class StatComparePanel extends Entity implements SpawnTable {
+public final class StatComparePanel extends Entity implements MonsterFaces {
     /** Nhãn các dòng chỉ số, chọn hàng theo {@code heroClass} của nhân vật thứ nhất. */
     private static final String[][] LABELS = {
         {"Buộc", "Nhanh", "Trí thông minh", "Độ bền", "Giá trị của cuộc sống",

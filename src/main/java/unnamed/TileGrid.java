@@ -4,7 +4,7 @@ package unnamed;
  * Draws 13x13 tiles cut from the UiImages.wordIcon sheet.
  * The singleton instance is created when the class is loaded.
  */
-public final class TileGrid implements SpawnTable {
+public final class TileGrid implements MonsterFaces {
 
    /**
     * The constructor reads the size of UiImages.wordIcon, so that image must be loaded before this

@@ -5,7 +5,7 @@ package unnamed;
  * GridScrollers and a cursor on the hovered zone. The arrow keys move the hover over the zones the
  * story has opened (SaveData stage state); select enters the town or the zone's open stages.
  */
-public final class WorldMap extends SpriteGroup implements SpawnTable {
+public final class WorldMap extends SpriteGroup implements MonsterFaces {
     private ZoneMarker[] markers;
     private int hovered;
 

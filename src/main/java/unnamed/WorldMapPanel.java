@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WorldMapPanel extends SpriteGroup implements SpawnTable {
+public final class WorldMapPanel extends SpriteGroup implements MonsterFaces {
    private WorldMap content;
 
    public WorldMapPanel() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SpawnTable extends GameConstants {
+public interface MonsterFaces extends GameConstants {
    /**
     * Width and height of one frame of the strip monster_face_<typeIndex>.png, for the twelve
     * unit types; shared as a constant by every class that implements this interface.
