@@ -351,7 +351,7 @@ public class Actor extends StageSprite {
     }
 
     /**
-     * The four components come from velocityX, velocityY, velocityZ and lifetime. Each is weighted
+     * The four components are the physical, fire, ice and poison damage. Each is weighted
      * by (10000 - resistance) out of 10000, and non-positive components add nothing.
      */
     public long calcTotalDamage(Projectile p) {
@@ -360,26 +360,26 @@ public class Actor extends StageSprite {
     }
 
     public final long calcPhysBonus(Projectile p) {
-        return p.velocityX > 0
-            ? MathUtil.proportion(10000 - getResistance(), 10000, p.velocityX)
+        return p.physicalDamage > 0
+            ? MathUtil.proportion(10000 - getResistance(), 10000, p.physicalDamage)
             : 0;
     }
 
     public final long calcFireBonus(Projectile p) {
-        return p.velocityY > 0
-            ? MathUtil.proportion(10000 - getResistFire(), 10000, p.velocityY)
+        return p.fireDamage > 0
+            ? MathUtil.proportion(10000 - getResistFire(), 10000, p.fireDamage)
             : 0;
     }
 
     public final long calcIceBonus(Projectile p) {
-        return p.velocityZ > 0
-            ? MathUtil.proportion(10000 - getResistIce(), 10000, p.velocityZ)
+        return p.iceDamage > 0
+            ? MathUtil.proportion(10000 - getResistIce(), 10000, p.iceDamage)
             : 0;
     }
 
     public final long calcPoisonBonus(Projectile p) {
-        return p.lifetime > 0
-            ? MathUtil.proportion(10000 - getResistPoison(), 10000, p.lifetime)
+        return p.poisonDamage > 0
+            ? MathUtil.proportion(10000 - getResistPoison(), 10000, p.poisonDamage)
             : 0;
     }
 
@@ -492,26 +492,26 @@ public class Actor extends StageSprite {
         // A killing hit always applies the control effects and state 3, even when canRecover() is
         // false.
         if (canRecover() || getHp() <= 0) {
-            if (proj.rangeMin != 0 || getHp() <= 0) {
+            if (proj.stun != 0 || getHp() <= 0) {
                 setFrameSet(3);
             }
             if (canTransform()) {
                 // stunTime is overwritten every time, including with 0.
-                stunTime = proj.rangeMin;
+                stunTime = proj.stun;
             }
-            if (isCooldownEnabled() && proj.rangeMax != 0) {
-                setCooldown(proj.rangeMax);
+            if (isCooldownEnabled() && proj.daze != 0) {
+                setCooldown(proj.daze);
             }
         }
         if (canCounter() || getHp() <= 0) {
-            if (proj.interval != 0) {
+            if (proj.knockback != 0) {
                 // Angle 0 when this actor is right of the attacker, else 180, so the push always
                 // points away from the attacker.
                 int sign = getX() > proj.owner.getX() ? 0 : 180;
-                setShake(proj.interval, sign, 1);
+                setShake(proj.knockback, sign, 1);
             }
-            if (canBurn() && proj.delay != 0) {
-                jump(proj.delay, 1);
+            if (canBurn() && proj.launch != 0) {
+                jump(proj.launch, 1);
             }
         }
         return dmg;

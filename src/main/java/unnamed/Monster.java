@@ -194,18 +194,18 @@ public class Monster extends Actor {
    }
 
    /**
-    * The damageMax bonus applies only to attack type 0 and the damageMin bonus only to type 1,
+    * bonusVsType0 applies only to attack type 0 and bonusVsType1 only to type 1,
     * each passed as 10000 + bonus against 10000. Every result then gets a random factor between 95
     * and 105 over 100.
     */
    public final long calcTotalDamage(Projectile projectile) {
       long damage = super.calcTotalDamage(projectile);
-      if(projectile.damageMax > 0 && this.getAttackType() == 0) {
-         damage = MathUtil.proportion(10000 + projectile.damageMax, 10000L, damage);
+      if(projectile.bonusVsType0 > 0 && this.getAttackType() == 0) {
+         damage = MathUtil.proportion(10000 + projectile.bonusVsType0, 10000L, damage);
       }
 
-      if(projectile.damageMin > 0 && this.getAttackType() == 1) {
-         damage = MathUtil.proportion(10000 + projectile.damageMin, 10000L, damage);
+      if(projectile.bonusVsType1 > 0 && this.getAttackType() == 1) {
+         damage = MathUtil.proportion(10000 + projectile.bonusVsType1, 10000L, damage);
       }
 
       return damage = MathUtil.proportion(MathUtil.randomRange(95, 105), 100L, damage);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Axis-aligned hit box carrying damage, timing and range data for its owner.
+ * Axis-aligned hit box carrying the damage, push and stun of a blow for its owner.
  */
 public final class Projectile implements MonsterFaces {
     public Actor owner;
@@ -11,43 +11,43 @@ public final class Projectile implements MonsterFaces {
     private int sizeX;
     private int sizeY;
     private int sizeZ;
-    public long velocityX;
-    public long velocityY;
-    public long velocityZ;
-    public long lifetime;
-    public int damageMin;
-    public int damageMax;
+    public long physicalDamage;
+    public long fireDamage;
+    public long iceDamage;
+    public long poisonDamage;
+    public int bonusVsType1;
+    public int bonusVsType0;
     
-    public int rangeMin;
-    public int rangeMax;
+    public int stun;
+    public int daze;
     
-    public int interval;
-    public int delay;
+    public int knockback;
+    public int launch;
 
     /**
-     * velocityDuration is kept as lifetime.
+     * The four damage parts are physical, fire, ice and poison, each cut by its resistance.
      */
     public Projectile(Actor Actor, int x, int y, int z, int sizeX, int sizeY, 
-    		int sizeZ, long velocityX, long velocityY, long velocityZ, 
-    		long velocityDuration, int damageMin, int damageMax, 
-    		int interval, int delay, int rangeMin, int rangeMax) {
+    		int sizeZ, long physicalDamage, long fireDamage, long iceDamage, 
+    		long poisonDamage, int bonusVsType1, int bonusVsType0, 
+    		int knockback, int launch, int stun, int daze) {
     	
         owner = Actor;
         setBox(x, y, z, sizeX, sizeY, sizeZ);
-        setVelocity(velocityX, velocityY, velocityZ, velocityDuration);
-        setDamage(damageMin, damageMax);
-        setTiming(interval, delay);
-        setRange(rangeMin, rangeMax);
+        setDamage(physicalDamage, fireDamage, iceDamage, poisonDamage);
+        setBonus(bonusVsType1, bonusVsType0);
+        setPush(knockback, launch);
+        setStun(stun, daze);
     }
     
-    private void setTiming(int interval, int delay) {
-    	this.interval = interval;
-    	this.delay = delay;
+    private void setPush(int knockback, int launch) {
+    	this.knockback = knockback;
+    	this.launch = launch;
     }
     
-    private void setRange(int min, int max) {
-    	this.rangeMin = min;
-    	this.rangeMax = max;
+    private void setStun(int stun, int daze) {
+    	this.stun = stun;
+    	this.daze = daze;
     }
     
     /**
@@ -63,16 +63,16 @@ public final class Projectile implements MonsterFaces {
         this.sizeZ = sizeZ << 1;
     }
 
-    private void setVelocity(long velocityX, long velocityY, long velocityZ, long velocityDuration) {
-        this.velocityX = velocityX;
-        this.velocityY = velocityY;
-        this.velocityZ = velocityZ;
-        lifetime = velocityDuration;
+    private void setDamage(long physicalDamage, long fireDamage, long iceDamage, long poisonDamage) {
+        this.physicalDamage = physicalDamage;
+        this.fireDamage = fireDamage;
+        this.iceDamage = iceDamage;
+        this.poisonDamage = poisonDamage;
     }
     
-    private void setDamage(int damageMin, int damageMax) {
-    	this.damageMin = damageMin;
-    	this.damageMax = damageMax;
+    private void setBonus(int bonusVsType1, int bonusVsType0) {
+    	this.bonusVsType1 = bonusVsType1;
+    	this.bonusVsType0 = bonusVsType0;
     }
 
     private boolean overlaps(int x, int y, int z, int sizeX, int sizeY, int sizeZ) {

@@ -17,8 +17,8 @@ public final class SpiderSprite extends BaseSprite {
     	if (frameId == 3) {
     		// Direction 2 negates the offset; reach grows from 27 to 121 over frames 3 to 6.
     		int dx = direction == 2 ? -27 : 27;
-    		// Half-sizes 10, 6, 10; the damage value goes in the velocityX slot, interval and
-    		// rangeMin are 2.
+    		// Half-sizes 10, 6, 10; the damage value goes in the physicalDamage slot, knockback and
+    		// stun are 2.
     		addEffect(new Projectile(actor, getX() + dx, getY(), hoverHeight, 10, 6, 10, damage, 0, 0, 0, 0, 0, 2, 0, 2, 0));
     		return;
     	}
