@@ -120,9 +120,9 @@ public final class GameState extends SpriteGroup {
    public final Monster spawn(int kind, int level) {
       MonsterKind e = GameData.skillTable[kind];
       Monster m = Monster.create(this, kind, level);
-      long[] hp = Monster.buildAcceleratingCurve((long)(e.accelFrom * 10000), (long)(e.accelTo * 10000), level, level);
-      long[] atk = Monster.buildLinearCurve((long)(e.linearFrom * 10000), (long)(e.linearTo * 10000), level, level);
-      long[] def = Monster.buildSteadyCurve((long)(e.steadyFrom * 10000), (long)(e.steadyTo * 10000), level, level);
+      long[] hp = Monster.buildAcceleratingCurve(e.accelFrom * 10000, e.accelTo * 10000, level, level);
+      long[] atk = Monster.buildLinearCurve(e.linearFrom * 10000, e.linearTo * 10000, level, level);
+      long[] def = Monster.buildSteadyCurve(e.steadyFrom * 10000, e.steadyTo * 10000, level, level);
       m.initialize(level, hp[0], atk[0], def[0]);
       int half = this.world.width >> 1;
       int x = this.hero.getX() < half?MathUtil.randomRange(half, this.world.width - 30):MathUtil.randomRange(30, half);

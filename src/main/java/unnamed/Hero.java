@@ -45,7 +45,7 @@ public final class Hero extends Actor {
    }
 
    public final long getResistance() {
-      return (long)this.profile.power;
+      return this.profile.power;
    }
 
    public final long getBaseCost() {
@@ -57,7 +57,7 @@ public final class Hero extends Actor {
    }
 
    public final long getAttackBonus() {
-      return (long)this.profile.criticalRate;
+      return this.profile.criticalRate;
    }
 
    public final int getBodyWidth() {
@@ -104,7 +104,7 @@ public final class Hero extends Actor {
 
    /** Skill damage: the skill value is a percentage of the hero's attack. */
    public final long getDamageFor(short value) {
-      return MathUtil.proportion((long)value, 100L, this.profile.attackPower);
+      return MathUtil.proportion(value, 100L, this.profile.attackPower);
    }
 
    public final Projectile createProjectile(int x, int y, int z, int halfX, int halfY, int halfZ, long dmgA, long dmgB, long dmgC, int knockback, int launch, int stun, int daze) {
@@ -193,7 +193,7 @@ public final class Hero extends Actor {
     * Skill.FIRST_TYPE_INDEX) picks its sprite; the warrior's halos 6 to 8 switch the aura on and off.
     */
    private void cast(Skill skill) {
-      if(skill.typeIndex < 0 || skill.level <= 0 || !this.canAct() || (long)skill.getCost() > this.stamina) {
+      if(skill.typeIndex < 0 || skill.level <= 0 || !this.canAct() || skill.getCost() > this.stamina) {
          return;
       }
       int n = skill.typeIndex - Skill.FIRST_TYPE_INDEX[this.profile.heroClass];
@@ -250,7 +250,7 @@ public final class Hero extends Actor {
             return;
          }
       }
-      this.stamina -= (long)skill.getCost();
+      this.stamina -= skill.getCost();
       if(sprite != null) {
          this.game.effectLayer.addChild(sprite);
       }

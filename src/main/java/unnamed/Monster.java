@@ -149,7 +149,7 @@ public class Monster extends Actor {
       this.type = type;
       this.variant = variant;
       this.timer = MathUtil.randomRange(idleTimeRanges[this.stage][0], idleTimeRanges[this.stage][1]);
-      this.face = ResourceCache.loadImage(new StringBuffer("monster_face_").append(GameData.skillTable[this.type].typeIndex).append(".png").toString());
+      this.face = ResourceCache.loadImage("monster_face_" + GameData.skillTable[this.type].typeIndex + ".png");
       this.visible = false;
    }
 
