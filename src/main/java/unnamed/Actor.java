@@ -18,7 +18,7 @@ public class Actor extends StageSprite {
     private int shakeDecay;
 
     public int stunTime;
-    private int cooldown2;
+    private int dazeTime;
     private int verticalSpeed;
     private int gravity;
 
@@ -50,10 +50,10 @@ public class Actor extends StageSprite {
     }
 
     /**
-     * Idle only with no stun, no cooldown2 and standing on the ground.
+     * Idle only with no stun, no daze and standing on the ground.
      */
     public boolean isIdle() {
-        if (stunTime <= 0 && cooldown2 <= 0 && hoverHeight <= 0) {
+        if (stunTime <= 0 && dazeTime <= 0 && hoverHeight <= 0) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class Actor extends StageSprite {
 
     /**
      * Hit states (3/4) wait until the actor is grounded and the push is over. Each animation loop
-     * then uses up one stunTime tick first, then one cooldown2 tick (replaying state 3), then
+     * then uses up one stunTime tick first, then one dazeTime tick (replaying state 3), then
      * returns to state 0. At zero HP onDeath runs instead.
      */
     public void restartAnimation() {
@@ -155,8 +155,8 @@ public class Actor extends StageSprite {
                     if (getHp() > 0) {
                         if (stunTime > 0) {
                             stunTime--;
-                        } else if (cooldown2 > 0) {
-                            cooldown2--;
+                        } else if (dazeTime > 0) {
+                            dazeTime--;
                             setFrameSet(3);
                         } else {
                             setFrameSet(0);
@@ -204,7 +204,7 @@ public class Actor extends StageSprite {
             drawShadow(g);
             super.paint(g);
         }
-        if (cooldown2 > 0) {
+        if (dazeTime > 0) {
             drawStunEffect(g);
         }
         if (freezeTime > 0) {
@@ -406,13 +406,13 @@ public class Actor extends StageSprite {
         return 0;
     }
 
-    public boolean isCooldownEnabled() {
+    public boolean canBeDazed() {
         return true;
     }
 
-    public final void setCooldown(int ticks) {
-        if (isCooldownEnabled()) {
-            cooldown2 = ticks;
+    public final void setDaze(int ticks) {
+        if (canBeDazed()) {
+            dazeTime = ticks;
         }
     }
 
@@ -470,10 +470,10 @@ public class Actor extends StageSprite {
     public long applyHit(Actor target, Projectile proj) {
         // The floor of 10000 means a hit always shows at least "1".
         long dmg = MathUtil.max(10000, calcTotalDamage(proj));
-        // A crit also sets a 10-tick cooldown2 and scales damage by the attacker's getCritBase()
+        // A crit also sets a 10-tick daze and scales damage by the attacker's getCritBase()
         // out of 10000.
-        if (isCooldownEnabled() && proj.rollCrit()) {
-            setCooldown(10);
+        if (canBeDazed() && proj.rollCrit()) {
+            setDaze(10);
             dmg = MathUtil.proportion(proj.owner.getCritBase(), 10000, dmg);
         }
         if (proj.rollHit()) {
@@ -499,8 +499,8 @@ public class Actor extends StageSprite {
                 // stunTime is overwritten every time, including with 0.
                 stunTime = proj.stun;
             }
-            if (isCooldownEnabled() && proj.daze != 0) {
-                setCooldown(proj.daze);
+            if (canBeDazed() && proj.daze != 0) {
+                setDaze(proj.daze);
             }
         }
         if (canCounter() || getHp() <= 0) {
@@ -533,7 +533,7 @@ public class Actor extends StageSprite {
         verticalSpeed = 0;
         freezeTime = 0;
         stunTime = 0;
-        cooldown2 = 0;
+        dazeTime = 0;
     }
 
     /**

@@ -153,7 +153,7 @@ public class Monster extends Actor {
       this.visible = false;
    }
 
-   public final boolean isCooldownEnabled() {
+   public final boolean canBeDazed() {
       return this.type <= 17;
    }
 
