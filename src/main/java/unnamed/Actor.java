@@ -387,7 +387,7 @@ public class Actor extends StageSprite {
         return true;
     }
 
-    public static boolean canTransform() {
+    public static boolean canBeStunned() {
         return true;
     }
 
@@ -416,7 +416,7 @@ public class Actor extends StageSprite {
         }
     }
 
-    public boolean canCounter() {
+    public boolean canBePushed() {
         return true;
     }
 
@@ -447,7 +447,7 @@ public class Actor extends StageSprite {
         }
     }
 
-    public boolean canBurn() {
+    public boolean canBeLaunched() {
         return true;
     }
 
@@ -495,7 +495,7 @@ public class Actor extends StageSprite {
             if (proj.stun != 0 || getHp() <= 0) {
                 setFrameSet(3);
             }
-            if (canTransform()) {
+            if (canBeStunned()) {
                 // stunTime is overwritten every time, including with 0.
                 stunTime = proj.stun;
             }
@@ -503,14 +503,14 @@ public class Actor extends StageSprite {
                 setDaze(proj.daze);
             }
         }
-        if (canCounter() || getHp() <= 0) {
+        if (canBePushed() || getHp() <= 0) {
             if (proj.knockback != 0) {
                 // Angle 0 when this actor is right of the attacker, else 180, so the push always
                 // points away from the attacker.
                 int sign = getX() > proj.owner.getX() ? 0 : 180;
                 setShake(proj.knockback, sign, 1);
             }
-            if (canBurn() && proj.launch != 0) {
+            if (canBeLaunched() && proj.launch != 0) {
                 jump(proj.launch, 1);
             }
         }

@@ -215,7 +215,7 @@ public class Monster extends Actor {
       return super.canMoveOk() && this.cooldown <= 0;
    }
 
-   public final boolean canBurn() {
+   public final boolean canBeLaunched() {
       return this.stage == 0;
    }
 
@@ -223,7 +223,7 @@ public class Monster extends Actor {
       return this.type <= 17;
    }
 
-   public final boolean canCounter() {
+   public final boolean canBePushed() {
       return this.stage == 0 || this.frameSet == 0 || this.frameSet == 1;
    }
 
