@@ -16,7 +16,7 @@ public class Monster extends Actor {
    public int targetX;
    public int targetY;
    private long baseValue;
-   public boolean active2 = true;
+   public boolean fighting = true;
    public int spawnCount;
    private CreamSkillSprite effect;
    private int phaseTimer;
@@ -232,11 +232,11 @@ public class Monster extends Actor {
    }
 
    /**
-    * A monster still in state -2, hidden, or with active2 off does not count as alive, whatever
+    * A monster still in state -2, hidden, or with fighting off does not count as alive, whatever
     * its hp.
     */
    public final boolean isAlive() {
-      return super.isAlive() && this.isVisible() && this.state != -2 && this.active2;
+      return super.isAlive() && this.isVisible() && this.state != -2 && this.fighting;
    }
 
    public final short getStat(int index) {
@@ -478,10 +478,10 @@ public class Monster extends Actor {
                this.game.effectLayer.addChild(this.effect);
             }
 
-            // For selected id 77 on map 23 the boss is parked near the world centre with active2
+            // For selected id 77 on map 23 the boss is parked near the world centre with fighting
             // off, so isAlive reports false and updateAi does nothing.
             if(GameSave.getStats().getStoryState() == 77 && this.game.mapId == 23 && this.isBoss()) {
-               this.active2 = false;
+               this.fighting = false;
                this.setPosition((this.game.world.width >> 1) - 40, (this.game.world.height >> 1) - 20);
             }
 
@@ -713,7 +713,7 @@ public class Monster extends Actor {
    }
 
    public final void updateAi() {
-      if(this.active2 && this.game.hero.getHp() > 0L && this.getHp() > 0L) {
+      if(this.fighting && this.game.hero.getHp() > 0L && this.getHp() > 0L) {
          if(this.cooldown <= 0) {
             if(this.isIdle()) {
                switch(this.state) {

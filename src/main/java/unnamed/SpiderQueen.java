@@ -104,7 +104,7 @@ public final class SpiderQueen extends Monster {
                   Monster f = Monster.create(this.game, 18, 1);
                   f.initialize(maxHp, 10000L, dSpeedYs[0], lRanges[0]);
                   f.setPosition(this.getX() + dirOffset, this.getY() - 10 + i * 20);
-                  f.active2 = true;
+                  f.fighting = true;
                   this.game.addMonster(f);
                }
             }
