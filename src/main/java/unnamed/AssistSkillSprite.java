@@ -6,12 +6,12 @@ public final class AssistSkillSprite extends HeroSkillSprite {
     private boolean keyRight;
     private boolean keyFire;
 
-    private int cooldown3;
+    private int healTimer;
 
     public AssistSkillSprite(Actor owner){
         super(owner, "fuzhujineng2.xma");
         setFrameSet(0);
-        this.cooldown3 = 100;
+        this.healTimer = 100;
     }
 
     public final void setInputs(boolean left, boolean right, boolean fire) {
@@ -44,8 +44,8 @@ public final class AssistSkillSprite extends HeroSkillSprite {
         if (keyRight) {
             // The cooldown counts from 100 down to -1 only while right is held, so heals land
             // every 102 ticks.
-            if (cooldown3 < 0) {
-                cooldown3 = 100;
+            if (healTimer < 0) {
+                healTimer = 100;
                 // An empty slot still resets the cooldown, without healing.
                 if (GameSave.getSkill(7).level > 0) {
                     // A slot value of 10 with max HP 500 heals 50.
@@ -54,7 +54,7 @@ public final class AssistSkillSprite extends HeroSkillSprite {
                     return;
                 }
             }
-            else --cooldown3;
+            else --healTimer;
         }
     }
 
