@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DustEffect extends XmaSprite {
    private int speed;
-   private int direction2;
+   private int angle;
    private int originX;
    private int originY;
    private int distance;
@@ -12,7 +12,7 @@ public final class DustEffect extends XmaSprite {
       this.setPosition(x, y);
       this.hoverHeight = depth;
       this.speed = speed;
-      this.direction2 = direction;
+      this.angle = direction;
       this.originX = x;
       this.originY = y;
    }
@@ -39,7 +39,7 @@ public final class DustEffect extends XmaSprite {
       if(this.speed != 0) {
          this.distance += this.speed;
          // vertical movement is scaled to half for the perspective
-         this.setPosition(this.originX + (this.distance * MathUtil.cos(this.direction2) >> 10), this.originY + (this.distance * MathUtil.sin(this.direction2) >> 11));
+         this.setPosition(this.originX + (this.distance * MathUtil.cos(this.angle) >> 10), this.originY + (this.distance * MathUtil.sin(this.angle) >> 11));
       }
 
    }
