@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ImperialGuard extends Monster {
    /**
-    * The forward offset per variant, also passed as a size argument to the bullet. The variant
+    * The forward offset per variant, also the half-width of the slash hit box. The variant
     * must be 0 to 3.
     */
-   private static final byte[] arrowOffsets = new byte[]{32, 36, 46, 46};
+   private static final byte[] slashReach = new byte[]{32, 36, 46, 46};
 
    public ImperialGuard(GameState game, int type, int variant, int level, int stage) {
       super(game, type, variant, level, stage);
@@ -28,8 +28,8 @@ public final class ImperialGuard extends Monster {
             } else if (timing == 3) {
                // Direction 2 mirrors the offset to the left; any other direction fires to the
                // right.
-               int dirOffset = this.direction == 2 ? -arrowOffsets[this.variant] : arrowOffsets[this.variant];
-               Projectile proj = new Projectile(this, this.getX() + dirOffset, this.getY(), this.hoverHeight + 20, arrowOffsets[this.variant], this.getBodyHeight(), 20, this.reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0);
+               int dirOffset = this.direction == 2 ? -slashReach[this.variant] : slashReach[this.variant];
+               Projectile proj = new Projectile(this, this.getX() + dirOffset, this.getY(), this.hoverHeight + 20, slashReach[this.variant], this.getBodyHeight(), 20, this.reward, 0L, 0L, 0L, 0, 0, 4, 0, 2, 0);
                this.onCollide(proj);
                if (this.isBoss()) {
                   this.owner.addChild(new ZhanjiEffect(this, this.getX() + dirOffset, this.getY() - 10, this.direction));
