@@ -40,7 +40,7 @@ public final class AssistSkillSprite extends HeroSkillSprite {
 
     public final void update() {
         super.update();
-        // Every 100 ticks heals the owner by a percentage of max HP taken from item slot 7.
+        // Every 100 ticks heals the owner by a percentage of max HP taken from the hero's skill 7.
         if (keyRight) {
             // The cooldown counts from 100 down to -1 only while right is held, so heals land
             // every 102 ticks.

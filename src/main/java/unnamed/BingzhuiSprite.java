@@ -42,7 +42,7 @@ public final class BingzhuiSprite extends HeroSkillSprite
                     setExists(false);
                 } else
                 {
-                    // Damage comes from item slot 4's skill level, which is read again on every
+                    // Damage comes from the level of the hero's skill 4, which is read again on every
                     // update.
                     short skillLevel = GameSave.getSkill(4).getValue(0);
                     applyToMembers(getHero().createProjectile(getX(), getY(), hoverHeight, 15, 8, 20, 0L, getHero().getDamageFor(skillLevel), 0L, 4, 0, 0, 0));

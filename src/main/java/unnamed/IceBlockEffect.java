@@ -44,7 +44,7 @@ public final class IceBlockEffect extends HeroSkillSprite {
                 }
                 break;
         }
-        // A hit area is spawned every update in both states, with damage taken from item slot 9.
+        // A hit area is spawned every update in both states, with damage taken from the hero's skill 9.
         short damage = GameSave.getSkill(9).getValue(0);
         applyToMembers(getHero().createProjectile(getX(), getY(), hoverHeight - 20, 20, 10, 40, 0L, getHero().getDamageFor(damage), 0L, 4, 0, 0, 0));
     }

@@ -10,7 +10,7 @@ public final class LightningChainEffect extends HeroSkillSprite {
     }
 
     /**
-     * Only frames 4 to 7 deal damage, one hit area per frame. Damage comes from item slot 6.
+     * Only frames 4 to 7 deal damage, one hit area per frame. Damage comes from the hero's skill 6.
      */
     public final void onFrameChanged(int frame) {
         if (frame < 4 || frame > 7) {
